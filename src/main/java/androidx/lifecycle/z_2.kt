@@ -1,0 +1,39 @@
+package androidx.lifecycle
+
+import app.helpers.b_2
+
+object z_2 {
+    // Creates a new saved-state handles view model.
+    class d : ga.g_2<b0_2>(1), fa.l_2<d1.a_2, b0_2> {
+        companion object {
+            @JvmField
+            val w = d()
+        }
+
+        /**
+         * Extras are ignored. Each call creates a new b0_2.
+         */
+        override fun j(extras: d1.a_2): b0_2 {
+            return b0_2()
+        }
+    }
+    @JvmField
+    val a: Any = object: Any() {}
+    @JvmField
+    val b: Any = object: Any() {}
+    @JvmField
+    val c: Any = object: Any() {}
+    @JvmStatic
+    fun a(owner: i0): b0_2 {
+        // Owners that are not g_2 get d1.a_2.a_3.b instead of their own extras.
+        return f0_2(
+            owner.w(),
+            d1.b_2(
+        d1.d_2(
+        b_2.a(ga.m_2.a(b0_2::class.java)
+        )
+        )
+        ), if(owner is g_2) owner.t() else d1.a_2.a_3.b
+        ).b("androidx.lifecycle.internal.SavedStateHandlesVM", b0_2::class.java)
+    }
+}

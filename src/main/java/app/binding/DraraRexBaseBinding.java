@@ -1,0 +1,33 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.drararex.CoordinatesViewModel;
+
+/**
+ * Base for the trip log screen: a list, three stat labels and a summary text, bound to a
+ * coordinates view model.
+ */
+public abstract class DraraRexBaseBinding extends ViewDataBinding  {
+    public final TextView distanceLabel;
+    public final TextView durationLabel;
+    public final TextView highestSpeedLabel;
+    public final RecyclerView draraRexList;
+    public final TextView summaryText;
+    public CoordinatesViewModel viewModel;
+    public DraraRexBaseBinding(View root, RecyclerView draraRexList, TextView distanceLabel,
+                                 TextView durationLabel, TextView highestSpeedLabel, TextView summaryText) {
+        // Six local fields: one per observable the subclass registers.
+        super(null, root, 6);
+        this.draraRexList = draraRexList;
+        this.distanceLabel = distanceLabel;
+        this.durationLabel = durationLabel;
+        this.highestSpeedLabel = highestSpeedLabel;
+        this.summaryText = summaryText;
+    }
+
+}

@@ -1,0 +1,26 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.databinding.ViewDataBinding;
+
+import stats.StatsViewModel;
+
+/**
+ * Base for the map controls layout: holds the two image buttons and the StatsViewModel; 4 is
+ * passed to the superclass as the count.
+ */
+public abstract class ImageButtonsBinding extends ViewDataBinding
+  {
+  public StatsViewModel viewModel;
+  public final ImageView firstButton;
+  public final ImageView secondButton;
+  
+  public ImageButtonsBinding(View paramView, ImageView paramImageView1, ImageView paramImageView2)
+    {
+    super(null, paramView, 4);
+    this.firstButton = paramImageView1;
+    this.secondButton = paramImageView2;
+    }
+  }

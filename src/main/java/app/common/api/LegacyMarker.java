@@ -1,0 +1,8 @@
+package app.common.api;
+
+/**
+ * Deprecated marker interface with no members.
+ */
+@Deprecated
+public interface LegacyMarker {
+}

@@ -1,0 +1,13 @@
+package app.dao;
+
+import app.model.GeoPoint;
+import app.rx.Single;
+
+import java.util.List;
+
+/**
+ * Returns points inside the given bounds, at most 1000 of them.
+ */
+public interface CoordinateCache {
+    Single<List<GeoPoint>> findCoordinates(double latStart, double latEnd, double lonStart, double lonEnd);
+}

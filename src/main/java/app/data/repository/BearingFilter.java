@@ -1,0 +1,49 @@
+package app.data.repository;
+
+import model.RoadSegment;
+
+// Accepts segments whose bearing lies within 45 degrees of this bearing, wrapping around 0/360
+public final class BearingFilter implements g9.d_2 {
+  public final float bearing;
+
+  public BearingFilter(float bearing) {
+    this.bearing = bearing;
+  }
+
+  @Override
+  public final boolean a(Object t) {
+    RoadSegment segment = (RoadSegment) t;
+
+    // Example: for bearing 100, segments from 55 to 145 inclusive pass.
+    if (45.0d <= (double) this.bearing && (double) this.bearing <= 315.0d) {
+      pc.a_2.a.c("Bearing in range " + segment.bearing + " (" + ((double) this.bearing - 45.0d) + " - " + ((double) this.bearing + 45.0d) + ')');
+
+      if (!(segment.bearing >= (double) this.bearing - 45.0d) || !(segment.bearing <= (double) this.bearing + 45.0d)) {
+        return false;
+      }
+    } else {
+      // Example: for bearing 20, segments above 335 or in (0, 65) pass; exactly 0 and exactly 360
+      // are rejected.
+      if ((double) this.bearing < 45.0d) {
+        pc.a_2.a.c("Bearing less " + this.bearing + " (" + (360 - 45.0d + (double) this.bearing) + " - " + ((double) this.bearing + 45.0d) + ')');
+
+        if (!((double) segment.bearing > 360 - 45.0d + (double) this.bearing && segment.bearing < 360.0d)) {
+          if (!(segment.bearing > 0.0f && (double) segment.bearing < (double) this.bearing + 45.0d)) {
+            return false;
+          }
+        }
+      } else {
+        // Example: for bearing 330, segments above 285 and below 360, or in (0, 15), pass.
+        pc.a_2.a.c("Bearing more " + this.bearing + " (" + ((double) this.bearing - 45.0d) + " - " + ((double) this.bearing + 45.0d - 360) + ')');
+
+        if (!((double) segment.bearing > (double) this.bearing - 45.0d && segment.bearing < 360.0d)) {
+          if (!(segment.bearing > 0.0f && (double) segment.bearing < (double) this.bearing + 45.0d - 360)) {
+            return false;
+          }
+        }
+      }
+    }
+
+    return true;
+  }
+}

@@ -1,0 +1,47 @@
+package app.data.repository;
+
+import c9.m_2;
+
+import h4.dl;
+
+import java.io.IOException;
+import java.net.URL;
+
+public final class ContentLengthFetcher {
+  public final String dataUrl;
+
+  public ContentLengthFetcher(String dataUrl) {
+    this.dataUrl = dataUrl;
+  }
+
+  public final void fetchContentLength(m_2 emitter) throws IOException {
+    dl.f(this.dataUrl, "$dataUrl");
+    // getContentLength returns -1 when the length is unknown, and that -1 is emitted as is;
+    // autoboxing makes the null branch below unreachable.
+    Long contentLength = (long) new URL(this.dataUrl).openConnection().getContentLength();
+
+    // Emits the length once, unless the emitter has already been disposed
+    o9.a_2.a_3 createEmitter = (o9.a_2.a_3) emitter;
+    Object current = createEmitter.get();
+    h9.b_2 disposed = h9.b_2.DISPOSED;
+    if (current != disposed) {
+      // getAndSet marks the emitter disposed atomically, so only one caller delivers a value even
+      // under a race.
+      e9.c_2 previous = (e9.c_2) createEmitter.getAndSet(disposed);
+      if (previous != disposed) {
+        try {
+          if (contentLength == null) {
+            createEmitter.v.b(new NullPointerException("onSuccess called with null. Null values are generally not allowed in 2.x operators and sources."));
+          } else {
+            createEmitter.v.c(contentLength);
+          }
+        } finally {
+          // The resource held before disposal is released after delivery.
+          if (previous != null) {
+            previous.e();
+          }
+        }
+      }
+    }
+  }
+}

@@ -1,0 +1,36 @@
+package app.data.repository;
+
+import com.zalsavo.speedlimit.data.model.Contribution;
+import com.zalsavo.speedlimit.data.model.GetTokenResponse;
+
+import h4.dl;
+
+import java.util.Objects;
+
+public final class ContributionSubmitter implements g9.c_2 {
+  public final DataRepository owner;
+  public final Contribution data;
+
+  public ContributionSubmitter(DataRepository dataRepository, Contribution contribution) {
+    this.owner = dataRepository;
+    this.data = contribution;
+  }
+
+  @Override
+  public final Object a(Object t) {
+    GetTokenResponse response = (GetTokenResponse) t;
+    dl.f(this.owner, "this$0");
+    dl.f(this.data, "$data");
+    dl.f(response, "it");
+
+    // The contribution is sent with the token just obtained, so submission always follows a token
+    // fetch.
+    AppServices services = this.owner.appServices;
+    String token = response.token;
+    // Null checks are done first, so a missing services object or token fails here, before any
+    // submission call.
+    Objects.requireNonNull(services);
+    dl.f(token, "token");
+    return services.contributeDataService.submitContribution(token, this.data);
+  }
+}

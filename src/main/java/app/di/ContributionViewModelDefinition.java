@@ -1,0 +1,30 @@
+package app.di;
+
+import android.app.Application;
+
+import checks.NullChecks;
+import contribution.ContributionViewModel;
+import function.BinaryFunction;
+import parameter.ParameterHolder;
+import app.data.repository.DataRepository;
+import runtime.KotlinClasses;
+import runtime.Lambda;
+import scope.DependencyScope;
+
+public final class ContributionViewModelDefinition extends Lambda implements BinaryFunction {
+    public static final ContributionViewModelDefinition INSTANCE = new ContributionViewModelDefinition();
+
+    public ContributionViewModelDefinition() {
+        super(2);
+    }
+
+    @Override
+    public Object invoke(final Object obj, final Object args) {
+        // This is built like the other ViewModels, from Application and DataRepository. Either one
+        // missing from the loaded modules fails at creation time.
+        DependencyScope $this$viewModel = (DependencyScope) obj;
+        NullChecks.checkParameter($this$viewModel, "$this$viewModel");
+        NullChecks.checkParameter((ParameterHolder) args, "it");
+        return new ContributionViewModel((Application) $this$viewModel.get(KotlinClasses.of(Application.class), null, null), (DataRepository) $this$viewModel.get(KotlinClasses.of(DataRepository.class), null, null));
+    }
+}

@@ -1,0 +1,30 @@
+package app.di;
+
+import android.app.Application;
+
+import checks.NullChecks;
+import function.BinaryFunction;
+import parameter.ParameterHolder;
+import app.data.repository.DataRepository;
+import runtime.KotlinClasses;
+import runtime.Lambda;
+import scope.DependencyScope;
+import app.drararex.CoordinatesViewModel;
+
+public final class CoordinatesViewModelDefinition extends Lambda implements BinaryFunction {
+    public static final CoordinatesViewModelDefinition INSTANCE = new CoordinatesViewModelDefinition();
+
+    public CoordinatesViewModelDefinition() {
+        super(2);
+    }
+
+    @Override
+    public Object invoke(final Object obj, final Object args) {
+        // Both dependencies are looked up without qualifiers, so each must have exactly one
+        // unnamed registration. Otherwise the scope cannot pick the right one.
+        DependencyScope $this$viewModel = (DependencyScope) obj;
+        NullChecks.checkParameter($this$viewModel, "$this$viewModel");
+        NullChecks.checkParameter((ParameterHolder) args, "it");
+        return new CoordinatesViewModel((Application) $this$viewModel.get(KotlinClasses.of(Application.class), null, null), (DataRepository) $this$viewModel.get(KotlinClasses.of(DataRepository.class), null, null));
+    }
+}

@@ -1,0 +1,47 @@
+package app.di;
+
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import analytics.AnalyticsHolder;
+import checks.NullChecks;
+import function.BinaryFunction;
+import parameter.ParameterHolder;
+import platform.DefaultApp;
+import runtime.Lambda;
+import scope.DependencyScope;
+
+/**
+ * Returns the process-wide FirebaseAnalytics kept in AnalyticsHolder.
+ */
+public final class FirebaseAnalyticsDefinition extends Lambda implements BinaryFunction {
+    public static final FirebaseAnalyticsDefinition INSTANCE = new FirebaseAnalyticsDefinition();
+
+    public FirebaseAnalyticsDefinition() {
+        super(2);
+    }
+
+    @Override
+    public Object invoke(final Object obj, final Object args) {
+        DependencyScope $this$single = (DependencyScope) obj;
+        NullChecks.checkParameter($this$single, "$this$single");
+        NullChecks.checkParameter((ParameterHolder) args, "it");
+
+        // lazily creates the shared analytics instance with double-checked locking
+        if (AnalyticsHolder.instance == null) {
+            // The second null check under the lock stops two threads from both creating the
+            // instance.
+            synchronized (AnalyticsHolder.lock) {
+                if (AnalyticsHolder.instance == null) {
+                    DefaultApp app = DefaultApp.getInstance();
+                    // This throws if the default app was deleted, before its context is used.
+                    app.checkNotDeleted();
+                    AnalyticsHolder.instance = FirebaseAnalytics.getInstance(app.applicationContext);
+                }
+            }
+        }
+        FirebaseAnalytics firebaseAnalytics = AnalyticsHolder.instance;
+        // The instance is non-null at this point unless another writer cleared it.
+        NullChecks.checkNotNull(firebaseAnalytics);
+        return firebaseAnalytics;
+    }
+}

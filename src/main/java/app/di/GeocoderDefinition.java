@@ -1,0 +1,25 @@
+package app.di;
+
+import android.content.Context;
+import android.location.Geocoder;
+
+import h4.dl;
+
+public final class GeocoderDefinition extends ga.g_2 implements fa.p_2 {
+    public static final GeocoderDefinition INSTANCE = new GeocoderDefinition();
+
+    public GeocoderDefinition() {
+        super(2);
+    }
+
+    @Override
+    public final Object i(Object receiver, Object parameters) {
+        jc.a_2 scope = (jc.a_2) receiver;
+        gc.a_2 it = (gc.a_2) parameters;
+        dl.f(scope, "$this$factory");
+        dl.f(it, "it");
+        // Each call constructs a new Geocoder. It uses whatever Context the scope returns, not
+        // forcibly the application context.
+        return new Geocoder((Context) scope.a(ga.m_2.a(Context.class), null, null));
+    }
+}

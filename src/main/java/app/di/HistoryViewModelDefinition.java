@@ -1,0 +1,31 @@
+package app.di;
+
+import android.app.Application;
+
+import checks.NullChecks;
+import function.BinaryFunction;
+import history.HistoryViewModel;
+import parameter.ParameterHolder;
+import app.data.repository.DataRepository;
+import runtime.KotlinClasses;
+import runtime.Lambda;
+import scope.DependencyScope;
+
+public final class HistoryViewModelDefinition extends Lambda implements BinaryFunction {
+    public static final HistoryViewModelDefinition INSTANCE = new HistoryViewModelDefinition();
+
+    public HistoryViewModelDefinition() {
+        super(2);
+    }
+
+    @Override
+    public Object invoke(final Object obj, final Object args) {
+        // This follows the same pattern as the other ViewModel definitions: it resolves
+        // Application and DataRepository from the scope, and the unused parameter holder must
+        // still be non-null.
+        DependencyScope $this$viewModel = (DependencyScope) obj;
+        NullChecks.checkParameter($this$viewModel, "$this$viewModel");
+        NullChecks.checkParameter((ParameterHolder) args, "it");
+        return new HistoryViewModel((Application) $this$viewModel.get(KotlinClasses.of(Application.class), null, null), (DataRepository) $this$viewModel.get(KotlinClasses.of(DataRepository.class), null, null));
+    }
+}

@@ -1,0 +1,34 @@
+package app.di;
+
+import android.content.Context;
+
+import checks.NullChecks;
+import function.BinaryFunction;
+import parameter.ParameterHolder;
+import app.data.repository.AppEnvironment;
+import app.data.repository.AppServices;
+import app.data.repository.DataRepository;
+import runtime.KotlinClasses;
+import runtime.Lambda;
+import scope.DependencyScope;
+
+/**
+ * DataRepository is the type that every ViewModel definition resolves.
+ */
+public final class LocationRepositoryDefinition extends Lambda implements BinaryFunction {
+    public static final LocationRepositoryDefinition INSTANCE = new LocationRepositoryDefinition();
+
+    public LocationRepositoryDefinition() {
+        super(2);
+    }
+
+    @Override
+    public Object invoke(final Object obj, final Object args) {
+        DependencyScope $this$single = (DependencyScope) obj;
+        NullChecks.checkParameter($this$single, "$this$single");
+        NullChecks.checkParameter((ParameterHolder) args, "it");
+        // This needs AppEnvironment and AppServices, so both of their definitions must be
+        // registered before the first resolution.
+        return new DataRepository((Context) $this$single.get(KotlinClasses.of(Context.class), null, null), (AppEnvironment) $this$single.get(KotlinClasses.of(AppEnvironment.class), null, null), (AppServices) $this$single.get(KotlinClasses.of(AppServices.class), null, null));
+    }
+}

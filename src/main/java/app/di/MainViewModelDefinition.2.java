@@ -1,0 +1,30 @@
+package app.di;
+
+import android.app.Application;
+
+import checks.NullChecks;
+import function.BinaryFunction;
+import app.main.handlers.MainViewModel;
+import parameter.ParameterHolder;
+import app.data.repository.DataRepository;
+import runtime.KotlinClasses;
+import runtime.Lambda;
+import scope.DependencyScope;
+
+public final class MainViewModelDefinition extends Lambda implements BinaryFunction {
+    public static final MainViewModelDefinition INSTANCE = new MainViewModelDefinition();
+
+    public MainViewModelDefinition() {
+        super(2);
+    }
+
+    @Override
+    public Object invoke(final Object obj, final Object args) {
+        // Constructing this ViewModel triggers resolution of the DataRepository singleton if it
+        // has not been created yet, along with everything it depends on.
+        DependencyScope $this$viewModel = (DependencyScope) obj;
+        NullChecks.checkParameter($this$viewModel, "$this$viewModel");
+        NullChecks.checkParameter((ParameterHolder) args, "it");
+        return new MainViewModel((Application) $this$viewModel.get(KotlinClasses.of(Application.class), null, null), (DataRepository) $this$viewModel.get(KotlinClasses.of(DataRepository.class), null, null));
+    }
+}

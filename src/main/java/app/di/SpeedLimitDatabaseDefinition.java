@@ -1,0 +1,27 @@
+package app.di;
+
+import android.content.Context;
+
+import com.zalsavo.speedlimit.data.db.SpeedLimitDatabase;
+
+import h4.dl;
+
+public final class SpeedLimitDatabaseDefinition extends ga.g_2 implements fa.p_2 {
+    public static final SpeedLimitDatabaseDefinition INSTANCE = new SpeedLimitDatabaseDefinition();
+
+    public SpeedLimitDatabaseDefinition() {
+        super(2);
+    }
+
+    @Override
+    public final Object i(Object receiver, Object parameters) {
+        jc.a_2 scope = (jc.a_2) receiver;
+        gc.a_2 it = (gc.a_2) parameters;
+        dl.f(scope, "$this$single");
+        dl.f(it, "it");
+        // "speed-limit" names the stored database. Keep it distinct from "coordinate-speed" so the
+        // two database classes never share one store.
+        return (SpeedLimitDatabase) j1.p_2.a((Context) scope.a(ga.m_2.a(Context.class), null, null),
+                SpeedLimitDatabase.class, "speed-limit").b();
+    }
+}

@@ -1,0 +1,49 @@
+package app.di;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import com.zalsavo.speedlimit.data.db.CoordinateDatabase;
+
+import checks.NullChecks;
+import dao.CheckPointDao;
+import dao.CoordinateCache;
+import dao.SpeedLimitCache;
+import function.BinaryFunction;
+import parameter.ParameterHolder;
+import qualifier.NamedQualifier;
+import app.data.repository.AppEnvironment;
+import runtime.KotlinClasses;
+import runtime.Lambda;
+import scope.DependencyScope;
+
+/**
+ * Builds the AppEnvironment that is registered in AnalyticsModule from the Context, the databases
+ * and caches, and the preferences.
+ */
+public final class SpeedLimitRepositoryDefinition extends Lambda implements BinaryFunction {
+    public static final SpeedLimitRepositoryDefinition INSTANCE = new SpeedLimitRepositoryDefinition();
+
+    public SpeedLimitRepositoryDefinition() {
+        super(2);
+    }
+
+    @Override
+    public Object invoke(final Object obj, final Object args) {
+        DependencyScope $this$single = (DependencyScope) obj;
+        NullChecks.checkParameter($this$single, "$this$single");
+        // Parameters are not used, but the holder must be non-null.
+        NullChecks.checkParameter((ParameterHolder) args, "it");
+        // Context is not registered in the modules shown, so it must come from another module
+        // loaded at startup.
+        Context context = (Context) $this$single.get(KotlinClasses.of(Context.class), null, null);
+        CoordinateDatabase coordinateDatabase = (CoordinateDatabase) $this$single.get(KotlinClasses.of(CoordinateDatabase.class), null, null);
+        SpeedLimitCache speedLimitCache = (SpeedLimitCache) $this$single.get(KotlinClasses.of(SpeedLimitCache.class), null, null);
+        CoordinateCache coordinateCache = (CoordinateCache) $this$single.get(KotlinClasses.of(CoordinateCache.class), null, null);
+        CheckPointDao checkPointDao = (CheckPointDao) $this$single.get(KotlinClasses.of(CheckPointDao.class), null, null);
+        // This must match the qualifier used when CoreModule registers SharedPreferences; without
+        // it, a lookup by type alone would not match that entry.
+        NamedQualifier secondaryQualifier = new NamedQualifier("defaultPreferences");
+        return new AppEnvironment(context, coordinateDatabase, speedLimitCache, coordinateCache, checkPointDao, (SharedPreferences) $this$single.get(KotlinClasses.of(SharedPreferences.class), secondaryQualifier, null));
+    }
+}

@@ -1,0 +1,32 @@
+package app.di;
+
+import android.app.Application;
+
+import checks.NullChecks;
+import function.BinaryFunction;
+import parameter.ParameterHolder;
+import app.data.repository.DataRepository;
+import runtime.KotlinClasses;
+import runtime.Lambda;
+import scope.DependencyScope;
+import speedlimit.SpeedLimitViewModel;
+
+public final class SpeedLimitViewModelDefinition extends Lambda implements BinaryFunction {
+    public static final SpeedLimitViewModelDefinition INSTANCE = new SpeedLimitViewModelDefinition();
+
+    public SpeedLimitViewModelDefinition() {
+        super(2);
+    }
+
+    @Override
+    public Object invoke(final Object obj, final Object args) {
+        // The receiver is the scope that resolves dependencies for the ViewModel. Both Application
+        // and DataRepository must be registered, or resolution fails at construction.
+        DependencyScope $this$viewModel = (DependencyScope) obj;
+        NullChecks.checkParameter($this$viewModel, "$this$viewModel");
+        NullChecks.checkParameter((ParameterHolder) args, "it");
+        // Application is not registered in these modules, so it must come from the startup
+        // context.
+        return new SpeedLimitViewModel((Application) $this$viewModel.get(KotlinClasses.of(Application.class), null, null), (DataRepository) $this$viewModel.get(KotlinClasses.of(DataRepository.class), null, null));
+    }
+}

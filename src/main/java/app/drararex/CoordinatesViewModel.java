@@ -1,0 +1,131 @@
+package app.drararex;
+
+import android.app.Application;
+
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
+
+import com.zalsavo.speedlimit.R;
+
+import base.ConfigModel;
+import app.core.TripLoadCallback;
+import app.data.repository.AppEnvironment;
+import app.data.repository.DataRepository;
+import disposal.CompositeDisposable;
+import app.helpers.Exceptions;
+import app.model.TripLog;
+import operators.ObserveOnOperator;
+import plugins.RxJavaPlugins;
+import reactive.Flowable;
+import reactive.FlowableDefaults;
+import app.rx.Scheduler;
+import app.rx.android.AndroidSchedulers;
+import schedulers.SynchronousScheduler;
+import subscribers.ConsumerSubscriber;
+import threads.Schedulers;
+import util.SingleEvent;
+import validation.Validation;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import lang.Pair;
+import lang.Triple;
+import lang.UnitType;
+
+/**
+ * Loads trips, optionally within a time range, and publishes totals and one-shot events for the
+ * trip log screen.
+ */
+public final class CoordinatesViewModel extends ConfigModel {
+  public final ObservableBoolean isLoading = new ObservableBoolean();
+
+  public final ObservableBoolean isEmpty = new ObservableBoolean();
+
+  public final ObservableField<String> title = new ObservableField<>();
+  public final ObservableField<String> distanceText = new ObservableField<>();
+  public final ObservableField<String> durationText = new ObservableField<>();
+  public final ObservableField<String> highestSpeedText = new ObservableField<>();
+  public final SingleEvent<Pair<List<TripLog>, Boolean>> tripsUpdate = new SingleEvent<>();
+  public final SingleEvent<List<String>> dateOptionsEvent = new SingleEvent<>();
+  public final SingleEvent<UnitType> noInternetEvent = new SingleEvent<>();
+  public final SingleEvent<Triple<Integer, Integer, Integer>> datePickerEvent = new SingleEvent<>();
+  public final SingleEvent<UnitType> reviewRequestEvent = new SingleEvent<>();
+
+  public int pageIndex;
+
+  public int pageSize;
+
+  public int filterMode;
+
+  public final CompositeDisposable disposables = new CompositeDisposable();
+
+  public TripLog selectedTrip;
+
+  public final ArrayList<TripLog> trips = new ArrayList<>();
+
+  public CoordinatesViewModel(Application app, DataRepository repository) {
+    super(app, repository);
+  }
+
+  public final void showAllTrips() {
+    title.set(app.getString(R.string.all_trips));
+    // Zero bounds select the unfiltered query in loadTrips.
+    loadTrips(selectedTrip, 0L, 0L);
+  }
+
+  public final void loadTrips(TripLog selectedTrip, long startTime, long endTime) {
+    // TripLoadCallback clears this flag when results arrive.
+    isLoading.set(true);
+    AppEnvironment local = repository.localRepository;
+    // Both bounds must be positive to filter, otherwise every trip is loaded. The query runs on
+    // the IO scheduler.
+    Flowable source = (startTime > 0L && endTime > 0L
+            ? local.draraRexDao.findByTimestampRange(startTime, endTime)
+            : local.draraRexDao.findAll()).subscribeOn(Schedulers.IO);
+    Scheduler mainThread = AndroidSchedulers.mainThread();
+    int bufferSize = FlowableDefaults.BUFFER_SIZE;
+    Validation.requirePositive(bufferSize, "bufferSize");
+    TripLoadCallback callback = new TripLoadCallback(this, selectedTrip);
+    ConsumerSubscriber subscriber = new ConsumerSubscriber<>(callback);
+    try {
+      // A synchronous scheduler needs no hand-off. Any other scheduler delivers results through
+      // its worker on the main thread.
+      if (mainThread instanceof SynchronousScheduler) {
+        source.subscribe(subscriber);
+      } else {
+        Scheduler.Worker worker = mainThread.createWorker();
+        source.subscribe(new ObserveOnOperator.ObserveOnSubscriber<>(subscriber, worker, false, bufferSize));
+      }
+    } catch (NullPointerException e) {
+      throw e;
+    } catch (Throwable e) {
+      Exceptions.throwIfFatal(e);
+      RxJavaPlugins.onError(e);
+      NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
+      npe.initCause(e);
+      throw npe;
+    }
+    // Registered so that onCleared stops pending loads.
+    disposables.add(subscriber);
+  }
+
+  public final boolean isValidTrip(TripLog trip) {
+    // Leaves out trips with distance under 100, duration under 60 * 1000, or no recorded highest
+    // speed.
+    return trip != null
+            && trip.distance >= 100.0f
+            && trip.duration >= 60 * 1000
+            && trip.highest > 0;
+  }
+
+  @Override
+  public final void onCleared() {
+    disposables.clear();
+  }
+
+  public final void postTripsUpdate(TripLog selectedTrip) {
+    // Posts the live trips list, not a copy.
+    tripsUpdate.post(new Pair<>(this.trips, isValidTrip(selectedTrip)));
+  }
+}

@@ -1,0 +1,27 @@
+package app.drararex;
+
+import androidx.lifecycle.Observer;
+
+import com.zalsavo.speedlimit.ui.drararex.DraraRexActivity;
+
+import base.ConfigModel;
+import app.data.repository.AppServices;
+import data.ReviewFlowListener;
+
+public final class ReviewRequestObserver<T> implements Observer {
+    public final DraraRexActivity activity;
+    public final CoordinatesViewModel viewModel;
+  
+    @Override public final void onChanged(Object obj) {
+      // Logged before the review flow is requested, so the event counts requests, not completed
+      // reviews.
+      ConfigModel.logEvent$default(viewModel, "ce_ask_for_review", null, 2, null);
+      AppServices services = viewModel.repository.services;
+      services.reviewClient.requestFlow().addListener(new ReviewFlowListener(services, activity));
+    }
+  
+    public ReviewRequestObserver(CoordinatesViewModel viewModel, DraraRexActivity activity) {
+      this.viewModel = viewModel;
+      this.activity = activity;
+    }
+  }

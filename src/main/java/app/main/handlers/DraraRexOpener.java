@@ -1,0 +1,29 @@
+package app.main.handlers;
+
+import android.content.Intent;
+
+import androidx.lifecycle.Observer;
+
+import com.zalsavo.speedlimit.ui.main.MainActivity;
+import com.zalsavo.speedlimit.ui.drararex.DraraRexActivity;
+
+import model.TripSummary;
+
+/**
+ * Opens the trip log screen for the emitted trip, passed under the "ARG_CURRENT_TRIP" extra.
+ */
+public final class DraraRexOpener<T> implements Observer {
+    public final MainActivity activity;
+
+    @Override
+    public final void onChanged(Object o) {
+        TripSummary trip = (TripSummary) o;
+        Intent i = new Intent(activity, DraraRexActivity.class);
+        i.putExtra("ARG_CURRENT_TRIP", trip);
+        activity.startActivity(i);
+    }
+
+    public DraraRexOpener(MainActivity activity) {
+        this.activity = activity;
+    }
+}

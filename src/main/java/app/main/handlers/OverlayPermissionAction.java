@@ -1,0 +1,28 @@
+package app.main.handlers;
+
+import android.content.Intent;
+import android.net.Uri;
+
+import com.zalsavo.speedlimit.ui.main.MainActivity;
+
+import function.ZeroArgFunction;
+import lambda.FunctionBase;
+import lang.UnitType;
+import util.Intrinsics;
+
+public final class OverlayPermissionAction extends FunctionBase implements ZeroArgFunction {
+    public final MainActivity activity;
+
+    @Override
+    public final Object invoke() {
+        Intent intent = new Intent("android.settings.action.MANAGE_OVERLAY_PERMISSION");
+        intent.setData(Uri.parse(Intrinsics.stringPlus("package:", activity.getPackageName())));
+        activity.startActivityForResult(intent, 3);
+        return UnitType.INSTANCE;
+    }
+
+    public OverlayPermissionAction(MainActivity activity) {
+        super(0);
+        this.activity = activity;
+    }
+}

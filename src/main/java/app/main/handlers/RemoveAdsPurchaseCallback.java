@@ -1,0 +1,39 @@
+package app.main.handlers;
+
+import androidx.appcompat.widget.d1_2;
+
+import base.ConfigModel;
+import billing.BillingResult;
+import billing.RemoveAdsResultCallback;
+import billinghelper.BillingResults;
+
+import com.android.billingclient.api.Purchase;
+import com.zalsavo.speedlimit.ui.main.MainActivity;
+
+import util.Intrinsics;
+
+public final class RemoveAdsPurchaseCallback implements RemoveAdsResultCallback {
+    public final MainActivity activity;
+    public final Purchase purchase;
+
+    @Override
+    public final void onRemoveAdsResult(BillingResult result, String token) {
+        Intrinsics.checkNotNullParameter(result, "result");
+        Intrinsics.checkNotNullParameter(token, "$noName_1");
+        if (BillingResults.isSuccess(result)) {
+            ConfigModel.logEvent(activity.getViewModel(), "ce_home_remove_ads_succeed", null, 2, null);
+            MainViewModel viewModel = activity.getViewModel();
+            long purchaseTime = purchase.c.optLong("purchaseTime");
+            viewModel.dataRepository.setPurchasedTimestamp(purchaseTime);
+            activity.runOnUiThread(new d1_2(activity, 1));
+        } else {
+            ConfigModel.logEvent(activity.getViewModel(), "ce_home_remove_ads_failed", null, 2, null);
+        }
+
+    }
+
+    public RemoveAdsPurchaseCallback(MainActivity activity, Purchase purchase) {
+        this.activity = activity;
+        this.purchase = purchase;
+    }
+}

@@ -1,0 +1,22 @@
+package app.main.handlers;
+
+import com.zalsavo.speedlimit.ui.main.MainActivity;
+
+import function.OneArgFunction;
+import lambda.FunctionBase;
+import lang.UnitType;
+
+public final class ResultHandlerAction extends FunctionBase implements OneArgFunction {
+    public final MainActivity activity;
+
+    @Override
+    public final Object invoke(Object value) {
+        activity.updateOverlayPositions();
+        return UnitType.INSTANCE;
+    }
+
+    public ResultHandlerAction(MainActivity activity) {
+        super(1);
+        this.activity = activity;
+    }
+}

@@ -1,0 +1,26 @@
+package app.main.handlers;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+
+import com.zalsavo.speedlimit.ui.main.MainActivity;
+
+import util.Intrinsics;
+
+public final class SpeedWarningReceiver extends BroadcastReceiver {
+    public final MainActivity activity;
+
+    @Override
+    public final void onReceive(Context context, Intent intent) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(intent, "intent");
+        int type = intent.getIntExtra("com.zalsavo.speedlimit.EXTRA_TYPE", -1);
+        activity.getViewModel().updateActivityIcon(type);
+    }
+
+    public SpeedWarningReceiver(MainActivity activity) {
+        super();
+        this.activity = activity;
+    }
+}

@@ -1,0 +1,22 @@
+package app.main.handlers;
+
+import com.zalsavo.speedlimit.ui.main.MainActivity;
+
+import function.ZeroArgFunction;
+import lambda.FunctionBase;
+import lang.UnitType;
+
+public final class StartTrackingAction extends FunctionBase implements ZeroArgFunction {
+    public final MainActivity activity;
+
+    @Override
+    public final Object invoke() {
+        activity.hideSystemUi();
+        return UnitType.INSTANCE;
+    }
+
+    public StartTrackingAction(MainActivity activity) {
+        super(0);
+        this.activity = activity;
+    }
+}

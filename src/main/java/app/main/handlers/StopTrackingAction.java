@@ -1,0 +1,25 @@
+package app.main.handlers;
+
+import com.zalsavo.speedlimit.ui.main.MainActivity;
+
+import function.ZeroArgFunction;
+import lambda.FunctionBase;
+import lang.UnitType;
+
+public final class StopTrackingAction extends FunctionBase implements ZeroArgFunction {
+    public final MainActivity activity;
+
+    @Override
+    public final Object invoke() {
+        activity.removeSpeedOverlays();
+        MainViewModel viewModel = activity.getViewModel();
+        viewModel.getSoundPool().pause(viewModel.alertStreamId);
+        activity.getViewModel().soundVolume = 0.0F;
+        return UnitType.INSTANCE;
+    }
+
+    public StopTrackingAction(MainActivity activity) {
+        super(0);
+        this.activity = activity;
+    }
+}

@@ -1,0 +1,28 @@
+package app.main.handlers;
+
+import android.content.Intent;
+
+import com.zalsavo.speedlimit.ui.main.MainActivity;
+import com.zalsavo.speedlimit.ui.updatedata.UpdateDataActivity;
+
+import function.ZeroArgFunction;
+import lambda.FunctionBase;
+import lang.UnitType;
+
+public final class UpdateDataLauncher extends FunctionBase implements ZeroArgFunction {
+    public final MainActivity activity;
+
+    @Override
+    public final Object invoke() {
+        MainActivity context = activity;
+        Intent intent = new Intent(context, UpdateDataActivity.class);
+        intent.putExtra("ARG_FORCE_UPDATE", true);
+        context.startActivity(intent);
+        return UnitType.INSTANCE;
+    }
+
+    public UpdateDataLauncher(MainActivity activity) {
+        super(0);
+        this.activity = activity;
+    }
+}

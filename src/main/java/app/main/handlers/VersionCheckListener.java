@@ -1,0 +1,30 @@
+package app.main.handlers;
+
+import com.zalsavo.speedlimit.R;
+
+import ads.AdManager;
+import app.data.repository.AppEnvironment;
+import rx.functions.ValueCallback;
+import util.Intrinsics;
+
+public final class VersionCheckListener implements ValueCallback {
+    public final MainViewModel viewModel;
+
+    @Override
+    public final void accept(Object value) {
+        Long latestVersion = (Long) value;
+        Intrinsics.checkNotNullParameter(viewModel, "this$0");
+        MainViewModel viewModel2 = viewModel;
+        AppEnvironment localRepository = viewModel2.dataRepository.localRepository;
+        long currentVersion = localRepository.preferences.getLong(localRepository.context.getString(R.string.key_current_version), 1L);
+        Intrinsics.checkNotNullExpressionValue(latestVersion, "it");
+        if (latestVersion > 0L && latestVersion.longValue() != currentVersion) {
+            AdManager.dispatch(viewModel2.adManager);
+        }
+
+    }
+
+    public VersionCheckListener(MainViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+}

@@ -1,0 +1,10 @@
+package app.provider;
+
+import model.Result;
+
+/**
+ * Source of a Result; implementations decide how it is produced.
+ */
+public interface ResultProvider {
+    Result provide();
+}

@@ -1,0 +1,7 @@
+package app.rx;
+
+/**
+ * Declares no methods; Completable implements it as a tag.
+ */
+public interface ReactiveMarker<T> {
+}

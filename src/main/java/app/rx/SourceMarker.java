@@ -1,0 +1,7 @@
+package app.rx;
+
+/**
+ * Declares no methods and only tags a type.
+ */
+public interface SourceMarker<T> {
+}

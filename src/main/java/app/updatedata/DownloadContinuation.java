@@ -1,0 +1,25 @@
+package app.updatedata;
+
+@aa.e_2(c = "com.zalsavo.speedlimit.ui.updatedata.UpdateDataViewModel", f = "UpdateDataViewModel.kt", l = {171, 172}, m = "downloadAndProcessData")
+public final class DownloadContinuation extends aa.c_2 {
+    public int state;
+    public UpdateDataViewModel spilledViewModel;
+    public Object owner;
+    public final UpdateDataViewModel this$0;
+
+    public DownloadContinuation(UpdateDataViewModel this_continuation, y9.d_2<? super DownloadContinuation> continuation) {
+        super(continuation);
+        this$0 = this_continuation;
+    }
+
+    @Override
+    public final Object h(Object $result) {
+        Object downloadAndProcessData;
+        this.owner = $result;
+        // Stores the result in owner and sets the sign bit of state before re-entering
+        // downloadAndProcessData, following the Kotlin coroutine resume convention.
+        this.state |= Integer.MIN_VALUE;
+        downloadAndProcessData = UpdateDataViewModel.downloadAndProcessData(this.this$0, this);
+        return downloadAndProcessData;
+    }
+}

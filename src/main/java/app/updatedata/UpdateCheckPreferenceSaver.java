@@ -1,0 +1,27 @@
+package app.updatedata;
+
+import app.data.repository.AppEnvironment;
+
+import com.zalsavo.speedlimit.R;
+
+/**
+ * Saves the shared preference that tells whether to check for updates.
+ */
+public final class UpdateCheckPreferenceSaver extends ga.g_2 implements fa.l_2 {
+    public final UpdateDataViewModel viewModel;
+
+    public UpdateCheckPreferenceSaver(UpdateDataViewModel viewModel) {
+        super(1);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object j(Object p1) {
+        boolean it = ((Boolean) p1).booleanValue();
+        AppEnvironment environment = viewModel.repository.environment;
+        // The key comes from a string resource, so renaming that resource changes which preference
+        // is written. apply() saves asynchronously.
+        environment.preferences.edit().putBoolean(environment.context.getString(R.string.key_should_check_for_update), it).apply();
+        return v9.l_2.a;
+    }
+}

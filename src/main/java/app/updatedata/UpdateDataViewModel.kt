@@ -1,0 +1,145 @@
+package app.updatedata
+
+import android.app.Application
+import androidx.databinding.ObservableBoolean
+import androidx.databinding.ObservableField
+import app.consumer.DataUpdateErrorConsumer
+import app.consumer.DataUpdateSuccessConsumer
+import app.data.repository.DataRepository
+import com.zalsavo.speedlimit.R
+import app.util.AdManager
+import app.util.SingleEvent
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.schedulers.Schedulers
+import java.text.SimpleDateFormat
+import java.util.Locale
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import app.base.ConfigModel
+import app.log.AppLog
+
+class UpdateDataViewModel(app: Application,repository: DataRepository) :  ConfigModel(app,repository) {
+    var wasUpdated = false
+    val showSuccess=ObservableBoolean()
+    val showUpdateButton=ObservableBoolean()
+    val isCheckingConnection=ObservableBoolean()
+    val isUpdating=ObservableBoolean()
+    val showUpToDate=ObservableBoolean()
+    val lastUpdateText = ObservableField<String>()
+    val upToDateText=ObservableField<String>()
+    val progressStatus=ObservableField<String>()
+    val isBusy=ObservableBoolean()
+    val noConnectionEvent = SingleEvent<Unit>()
+    val dataUpdatedEvent = SingleEvent<Unit>()
+    val disposables = CompositeDisposable()
+    val errorEvent = SingleEvent<Unit>()
+
+    /**
+     * Logs the failure, then hops to the main thread to post both error and no-connection events
+     * and show the update button again.
+     */
+    val errorHandler = CoroutineExceptionHandler { coroutineContext, throwable ->
+        AppLog.logError(throwable)
+        CoroutineScope(Dispatchers.Main).launch {
+            AdManager.postEvent(errorEvent)
+            AdManager.postEvent(noConnectionEvent)
+            showUpdateButton.set(true)
+        }
+    }
+
+    override fun onCleared() {
+        disposables.dispose()
+    }
+
+    var isFirstLoad = true
+
+
+
+    /**
+     * Clears the updating flag only after the download returns; if it throws, the flag stays set
+     * and the up-to-date state is not shown.
+     */
+    suspend fun updateDataContinuation() {
+        isUpdating.set(true)
+
+            downloadAndProcessData()
+
+            isUpdating.set(false)
+            showUpToDate()
+            progressStatus.set(app.getString(R.string.completed))
+            showLastUpdateTime()
+
+
+    }
+
+
+    suspend fun downloadAndProcessData() {
+        updateProgressStatus(app.getString(R.string.connecting))
+        repository.downloadAndProcessData { status -> updateProgressStatus(status) }
+    }
+
+    /**
+     * Without a network it skips the size request, shows the success state and posts the
+     * no-connection event.
+     */
+    fun checkForUpdate() {
+        if(!repository.isNetworkConnected()){
+            isCheckingConnection.set(false)
+            showSuccess.set(true)
+            AdManager.postEvent(noConnectionEvent)
+
+            return
+        }else
+            isCheckingConnection.set(true)
+        // Fetches the remote size on the io scheduler and delivers to the consumers on the main
+        // thread; the subscription is held for disposal in onCleared.
+        disposables.add(
+            repository.getRemoteDataSize()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(
+                    DataUpdateSuccessConsumer(this),
+                    DataUpdateErrorConsumer(this)
+                )
+        )
+    }
+
+
+    fun showLastUpdateTime() {
+        val lastUpdateTime = repository.getLastUpdateTime()
+        // Formats as hour:minute, day-month-year, e.g. "14:05, 03-11-2024", in the default locale.
+        lastUpdateText.set(app.getString(R.string.last_update, SimpleDateFormat("HH:mm, dd-MM-yyyy", Locale.getDefault()).format(lastUpdateTime)))
+    }
+
+    fun showUpToDate() {
+        showSuccess.set(true)
+        upToDateText.set(app.getString(R.string.already_up_to_date))
+        showUpToDate.set(true)
+    }
+
+    /**
+     * Posts the updated event and hides the button only if the network is still connected.
+     */
+    fun onConnectionChecked(){
+        if(repository.isNetworkConnected()){
+            showUpdateButton.set(false)
+            AdManager.postEvent(dataUpdatedEvent)
+        }else
+            AdManager.postEvent(noConnectionEvent)
+    }
+
+
+    /**
+     * Switches to the main dispatcher so the repository's progress callback can update the bound
+     * field from any thread.
+     */
+    suspend fun updateProgressStatus(status: String) = withContext(Dispatchers.Main) {
+        progressStatus.set(status)
+    }
+
+
+}

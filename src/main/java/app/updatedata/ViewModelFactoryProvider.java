@@ -1,0 +1,30 @@
+package app.updatedata;
+
+import androidx.fragment.app.Fragment;
+
+import h4.bh;
+
+/**
+ * Provider class for getting the {@link UpdateDataViewModel} of the given fragment.
+ */
+public final class ViewModelFactoryProvider extends ga.g_2 implements fa.a_2 {
+
+    public final Fragment fragment;
+    public final fa.a_2 owner;
+
+    public ViewModelFactoryProvider(Fragment fragment, fa.a_2 owner) {
+        super(0);
+        this.fragment = fragment;
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object b() {
+        Fragment fragment = this.fragment;
+        fa.a_2 owner = this.owner;
+        ka.b_2 viewModelClass = ga.m_2.a(UpdateDataViewModel.class);
+        // Runs only when the lazy view model is first read, which in turn invokes the owner
+        // provider.
+        return mc.d_2.b(bh.a(fragment), owner, viewModelClass);
+    }
+}

@@ -1,0 +1,28 @@
+package app.updatedata;
+
+import androidx.activity.ComponentActivity;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelStore;
+
+/**
+ * Builds the view model owner from the store of the fragment's host activity.
+ */
+public final class ViewModelOwnerProvider extends ga.g_2 implements fa.a_2 {
+
+    public final Fragment fragment;
+
+    public ViewModelOwnerProvider(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object b() {
+        // Both values come from the host activity, so this needs the fragment to be attached.
+        ComponentActivity storeOwner = this.fragment.g0();
+        FragmentActivity activity = this.fragment.g0();
+        ViewModelStore store = storeOwner.getViewModelStore();
+        return new vb.a_2(store, activity);
+    }
+}

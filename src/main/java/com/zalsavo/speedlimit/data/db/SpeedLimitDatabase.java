@@ -1,0 +1,13 @@
+package com.zalsavo.speedlimit.data.db;
+
+import dao.SpeedLimitCache;
+
+import j1.r_2;
+
+/**
+ * The accessor is named draraRexDao but returns a SpeedLimitCache.
+ */
+public abstract class SpeedLimitDatabase extends r_2 {
+    public abstract SpeedLimitCache draraRexDao();
+
+}

@@ -1,0 +1,69 @@
+package com.zalsavo.speedlimit.data.model;
+
+import a9.k_2;
+import a9.n;
+
+import androidx.activity.result.a_2;
+
+import h4.dl;
+
+@n(generateAdapter = true)
+public final class Contribution {
+    public String locationOnMap;
+    public String maxSpeed;
+    public String notes;
+
+    /**
+     * Any of the three values may be null. equals and hashCode both accept null fields.
+     */
+    public Contribution(@k_2(name = "locationOnMap") String locationOnMap, @k_2(name = "maxSpeed") String maxSpeed,
+            @k_2(name = "notes") String notes) {
+        this.locationOnMap = locationOnMap;
+        this.maxSpeed = maxSpeed;
+        this.notes = notes;
+    }
+
+    @Override
+    public final String toString() {
+        return a_2.a("Contribution(locationOnMap=").append(locationOnMap).append(", maxSpeed=").append(maxSpeed)
+                .append(", notes=").append(notes).append(')').toString();
+    }
+
+    /**
+     * Builds only from the arguments. None of this instance's fields carry over.
+     */
+    public final Contribution copy(@k_2(name = "locationOnMap") String locationOnMap,
+            @k_2(name = "maxSpeed") String maxSpeed, @k_2(name = "notes") String notes) {
+        return new Contribution(locationOnMap, maxSpeed, notes);
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof Contribution)) {
+            return false;
+        }
+        Contribution contribution = (Contribution) o;
+        if (!dl.a(locationOnMap, contribution.locationOnMap)) {
+            return false;
+        }
+        if (!dl.a(maxSpeed, contribution.maxSpeed)) {
+            return false;
+        }
+        if (!dl.a(notes, contribution.notes)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Null fields count as 0. The result is (h1*31 + h2)*31 + h3, so all three null gives 0,
+        // and equal objects always hash alike.
+        int result = (locationOnMap == null ? 0 : locationOnMap.hashCode()) * 31;
+        result = (result + (maxSpeed == null ? 0 : maxSpeed.hashCode())) * 31;
+        return result + (notes != null ? notes.hashCode() : 0);
+    }
+}

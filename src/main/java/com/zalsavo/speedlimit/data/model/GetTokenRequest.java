@@ -1,0 +1,50 @@
+package com.zalsavo.speedlimit.data.model;
+
+import a9.k_2;
+import a9.n;
+
+import androidx.activity.result.a_2;
+
+import h4.dl;
+
+@n(generateAdapter = true)
+public final class GetTokenRequest {
+    public String secretPhrase;
+
+    /**
+     * The adapter never builds an instance with a null phrase.
+     */
+    public GetTokenRequest(@k_2(name = "secretPhrase") String secretPhrase) {
+        this.secretPhrase = secretPhrase;
+    }
+
+    @Override
+    public final String toString() {
+        return a_2.a("GetTokenRequest(secretPhrase=").append(secretPhrase).append(')').toString();
+    }
+
+    public final GetTokenRequest copy(@k_2(name = "secretPhrase") String secretPhrase) {
+        return new GetTokenRequest(secretPhrase);
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof GetTokenRequest)) {
+            return false;
+        }
+        GetTokenRequest request = (GetTokenRequest) o;
+        if (!dl.a(secretPhrase, request.secretPhrase)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Unlike equals, this has no null check, so secretPhrase must be non-null before hashing.
+        return secretPhrase.hashCode();
+    }
+}

@@ -1,0 +1,50 @@
+package com.zalsavo.speedlimit.data.model;
+
+import a9.k_2;
+import a9.n;
+
+import androidx.activity.result.a_2;
+
+import h4.dl;
+
+@n(generateAdapter = true)
+public final class GetTokenResponse {
+    public String token;
+
+    /**
+     * The adapter never builds an instance with a null token.
+     */
+    public GetTokenResponse(@k_2(name = "token") String token) {
+        this.token = token;
+    }
+
+    @Override
+    public final String toString() {
+        return a_2.a("GetTokenResponse(token=").append(token).append(')').toString();
+    }
+
+    public final GetTokenResponse copy(@k_2(name = "token") String token) {
+        return new GetTokenResponse(token);
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof GetTokenResponse)) {
+            return false;
+        }
+        GetTokenResponse response = (GetTokenResponse) o;
+        if (!dl.a(token, response.token)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Like equals, this has no null check, so token must be non-null.
+        return token.hashCode();
+    }
+}

@@ -1,0 +1,98 @@
+package com.zalsavo.speedlimit.ui.map
+
+import android.content.res.Resources
+import android.location.Location
+import android.os.RemoteException
+import base.BaseActivity
+import com.google.android.gms.maps.GoogleMap
+import com.google.android.gms.maps.OnMapReadyCallback
+import com.google.android.gms.maps.SupportMapFragment
+import com.google.android.gms.maps.model.LatLng
+import com.zalsavo.speedlimit.R
+import app.binding.ImageButtonsBinding
+import e.j_2
+import exceed.ExceedMapListener
+import exceed.StatsViewModel
+import h4.nl2
+import java.io.ByteArrayOutputStream
+import java.io.IOException
+
+class ExceedPointActivity : BaseActivity<ImageButtonsBinding>(), OnMapReadyCallback {
+	override val layoutId = R.layout.activity_exceed_point
+
+	override val viewModel: StatsViewModel by lazy(LazyThreadSafetyMode.NONE) {
+		d.a_2.c(this, { vb.a_2(viewModelStore, this) }, StatsViewModel::class) as StatsViewModel
+	}
+
+	override fun setupViews() {
+		(supportFragmentManager.findFragmentById(R.id.map) as SupportMapFragment).getMapAsync(this)
+	}
+
+	override fun onMapReady(map: GoogleMap) {
+		// Without the exceed point list there is nothing to draw, so the map is left as it is.
+		val exceedPoints = intent.getStringArrayListExtra("ARG_EXCEED_POINTS") ?: return
+		val model = viewModel
+		model.map = map
+		model.exceedPoints = exceedPoints
+		try {
+			(map.c().w as t4.d_2).C4()
+		} catch (e: RemoteException) {
+			throw nl2(e)
+		}
+		try {
+			(map.c().w as t4.d_2).e1()
+		} catch (e: RemoteException) {
+			throw nl2(e)
+		}
+		map.d(ExceedMapListener(model))
+		// Night mode uses the dark map style from the raw resources
+		if (j_2.v == 2) {
+			// The stream is read fully into memory and turned into a map style; a read failure
+			// surfaces as a missing resource.
+			val stream = model.context.resources.openRawResource(R.raw.night_mode_style)
+			val style = try {
+				val output = ByteArrayOutputStream()
+				d4.i_2.b(stream, output, true)
+				u4.a_2(String(output.toByteArray(), Charsets.UTF_8))
+			} catch (e: IOException) {
+				throw Resources.NotFoundException("Failed to read resource 2131820547: $e")
+			}
+			try {
+				map.a.t2(style)
+			} catch (e: RemoteException) {
+				throw nl2(e)
+			}
+		}
+		model.prepareMap()
+		val points = ArrayList<String>()
+		// The first point is always kept, so the route starts where the list starts.
+		points.add(w9.i_2.p(model.exceedPoints))
+		// A point is kept only when it lies at least 100 m from the point before it
+		for (pair in model.exceedPoints.zipWithNext()) {
+			// Each entry is "latitude;longitude"; an entry without both parts or with a
+			// non-numeric part throws here.
+			val start = pair.first.split(";")
+			val end = pair.second.split(";")
+			val startLatLng = LatLng(start[0].toDouble(), start[1].toDouble())
+			val endLatLng = LatLng(end[0].toDouble(), end[1].toDouble())
+			val results = FloatArray(1)
+			Location.distanceBetween(
+				startLatLng.latitude,
+				startLatLng.longitude,
+				endLatLng.latitude,
+				endLatLng.longitude,
+				results
+			)
+			// Distance is measured from the previous raw entry, not from the last kept point, so
+			// close points can still pile up along a slow drift.
+			if (results[0] >= 100.0f) {
+				points.add(pair.second)
+			}
+		}
+		// The route is built from the filtered points while markers use the full list held in the
+		// model.
+		model.routePoints = w9.i_2.v(points)
+		model.drawRoute()
+		model.drawMarkers()
+	}
+}

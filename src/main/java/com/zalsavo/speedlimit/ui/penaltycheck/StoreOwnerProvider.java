@@ -1,0 +1,32 @@
+package com.zalsavo.speedlimit.ui.penaltycheck;
+
+import androidx.activity.ComponentActivity;
+import androidx.lifecycle.ViewModelStore;
+
+import viewmodel.ViewModelStoreHolder;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Supplies this activity's ViewModelStore paired with the activity itself, read only when invoked
+ * so the store is not touched during construction.
+ */
+public final class StoreOwnerProvider extends Lambda<ViewModelStoreHolder> implements Function0<ViewModelStoreHolder> {
+
+    public final ComponentActivity activity;
+
+    @Override
+    public ViewModelStoreHolder invoke() {
+        final ComponentActivity storeOwner = activity;
+        // Reading the store here, not in the constructor, avoids asking for it before the activity
+        // is attached.
+        final ViewModelStore store = storeOwner.getViewModelStore();
+        return new ViewModelStoreHolder(store, storeOwner);
+    }
+
+    public StoreOwnerProvider(final ComponentActivity activity) {
+        super(0);
+        this.activity = activity;
+    }
+}
