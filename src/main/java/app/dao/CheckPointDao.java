@@ -1,13 +1,13 @@
 package app.dao;
 
 import app.model.RoadSegment;
-import app.rx.Single;
+import io.reactivex.Maybe;
 
 /**
  * Looks up one check point inside an inclusive latitude and longitude box.
  */
 public interface CheckPointDao {
-    Single<RoadSegment> findInBounds(
+    Maybe<RoadSegment> findInBounds(
             double minLat,
             double maxLat,
             double minLng,

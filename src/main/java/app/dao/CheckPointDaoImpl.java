@@ -3,14 +3,12 @@ package app.dao;
 import android.database.Cursor;
 
 import app.model.RoadSegment;
-import app.rx.Single;
+import io.reactivex.Maybe;
 
 import j1.r_2;
 import j1.t_2;
 
 import l1.b_2;
-
-import m9.d_2;
 
 import java.util.concurrent.Callable;
 
@@ -25,7 +23,7 @@ public final class CheckPointDaoImpl implements CheckPointDao {
      * Only the first matching row is used; with no match the callable yields null.
      */
     @Override
-    public Single<RoadSegment> findInBounds(double minLat, double maxLat, double minLng, double maxLng, int excludeMaxSpeed, String name) {
+    public Maybe<RoadSegment> findInBounds(double minLat, double maxLat, double minLng, double maxLng, int excludeMaxSpeed, String name) {
         // SQL BETWEEN is inclusive and expects low first: latitude BETWEEN 10 AND 5 matches
         // nothing, so min must not exceed max.
         final t_2 statement = t_2.c("\n            SELECT * FROM check_point\n            WHERE\n                latitude BETWEEN ? AND ?\n                AND longitude BETWEEN ? AND ?\n                AND max_speed != ?\n                AND name == ?\n        ", 6);
@@ -36,7 +34,7 @@ public final class CheckPointDaoImpl implements CheckPointDao {
         statement.D(4, maxLng);
         statement.R(5, excludeMaxSpeed);
         statement.q(6, name);
-        return new d_2<>(new Callable<RoadSegment>() {
+        return Maybe.fromCallable(new Callable<RoadSegment>() {
             // The query is released once the callable is collected.
             @Override
             public void finalize() {

@@ -1,7 +1,7 @@
 package app.dao;
 
 import app.model.GeoPoint;
-import app.rx.Single;
+import io.reactivex.Maybe;
 
 import java.util.List;
 
@@ -9,5 +9,5 @@ import java.util.List;
  * Returns points inside the given bounds, at most 1000 of them.
  */
 public interface CoordinateCache {
-    Single<List<GeoPoint>> findCoordinates(double latStart, double latEnd, double lonStart, double lonEnd);
+    Maybe<List<GeoPoint>> findCoordinates(double latStart, double latEnd, double lonStart, double lonEnd);
 }

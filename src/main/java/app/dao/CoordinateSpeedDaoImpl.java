@@ -3,7 +3,7 @@ package app.dao;
 import android.database.Cursor;
 
 import app.model.GeoPoint;
-import app.rx.Single;
+import io.reactivex.Maybe;
 
 import j1.r_2;
 import j1.t_2;
@@ -25,7 +25,7 @@ public final class CoordinateSpeedDaoImpl implements CoordinateCache {
     }
 
     @Override
-    public Single<List<GeoPoint>> findCoordinates(double latStart, double latEnd, double lonStart, double lonEnd) {
+    public Maybe<List<GeoPoint>> findCoordinates(double latStart, double latEnd, double lonStart, double lonEnd) {
         // LIMIT 1000 caps the list, so a wide box may return a partial set. Both BETWEEN ranges
         // are inclusive, and start must not exceed end.
         final t_2 statement = t_2.c("SELECT * FROM coordinate_speed WHERE latitude BETWEEN ? AND ? AND longitude BETWEEN ? AND ? LIMIT 1000", 4);
@@ -33,7 +33,7 @@ public final class CoordinateSpeedDaoImpl implements CoordinateCache {
         statement.D(2, latEnd);
         statement.D(3, lonStart);
         statement.D(4, lonEnd);
-        return Single.fromCallable(new Callable<List<GeoPoint>>() {
+        return Maybe.fromCallable(new Callable<List<GeoPoint>>() {
             public void finalize() {
                 statement.i();
             }

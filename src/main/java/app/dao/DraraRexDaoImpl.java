@@ -4,7 +4,7 @@ import android.database.Cursor;
 
 import app.converter.PointListConverter;
 import app.model.TripLog;
-import app.rx.Completable;
+import io.reactivex.Flowable;
 
 import h4.cn;
 
@@ -22,9 +22,9 @@ import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import v9.l_2;
+import kotlin.Unit;
 
-import y9.d_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Reads and writes the trip_log table; exceed points are stored as one string through
@@ -99,7 +99,7 @@ public final class DraraRexDaoImpl implements SpeedLimitCache {
     /**
      * Newest trip first. The table name passed to v_2.a ties the result to trip_log.
      */
-    public Completable getAll() {
+    public Flowable<List<TripLog>> getAll() {
         final t_2 statement = t_2.c("SELECT * FROM trip_log ORDER BY start_timestamp DESC", 0);
         return v_2.a(this.__db, new String[]{"trip_log"}, new Callable<List<TripLog>>() {
             public void finalize() {
@@ -143,7 +143,7 @@ public final class DraraRexDaoImpl implements SpeedLimitCache {
      * Both bounds are inclusive on start_timestamp. With start greater than end, no rows match and
      * the list is empty.
      */
-    public Completable getBetween(long startTimeMillis, long endTimeMillis) {
+    public Flowable<List<TripLog>> getBetween(long startTimeMillis, long endTimeMillis) {
         // Only start_timestamp is compared, so a trip that starts inside the range but ends after
         // it is still returned.
         final t_2 statement = t_2.c("SELECT * FROM trip_log WHERE start_timestamp >= ? AND start_timestamp <= ? ORDER BY start_timestamp DESC", 2);
@@ -190,9 +190,9 @@ public final class DraraRexDaoImpl implements SpeedLimitCache {
      * Runs the DeleteAdapter statement for this trip's start timestamp; the trip_log INSERT is not
      * run here.
      */
-    public Object insertSuspend(final TripLog draraRex, d_2<? super l_2> continuation) {
-        return cn.a(this.__db, new Callable<l_2>() {
-            public l_2 call() {
+    public Object insertSuspend(final TripLog draraRex, Continuation<? super Unit> continuation) {
+        return cn.a(this.__db, new Callable<Unit>() {
+            public Unit call() {
                 DraraRexDaoImpl.this.__db.c();
                 try {
                     DeleteAdapter deleteAdapter = DraraRexDaoImpl.this.__deleteAdapter;
@@ -206,7 +206,7 @@ public final class DraraRexDaoImpl implements SpeedLimitCache {
                     }
                     // o() is skipped when the delete throws; k() in the outer finally still runs.
                     DraraRexDaoImpl.this.__db.o();
-                    return l_2.a;
+                    return Unit.INSTANCE;
                 } finally {
                     DraraRexDaoImpl.this.__db.k();
                 }
@@ -217,9 +217,9 @@ public final class DraraRexDaoImpl implements SpeedLimitCache {
     /**
      * Removes every trip_log row in one statement.
      */
-    public Object deleteAllSuspend(d_2<? super l_2> continuation) {
-        return cn.a(this.__db, new Callable<l_2>() {
-            public l_2 call() {
+    public Object deleteAllSuspend(Continuation<? super Unit> continuation) {
+        return cn.a(this.__db, new Callable<Unit>() {
+            public Unit call() {
                 // The statement is obtained before c() and given to d() only after k(). That order
                 // holds on the failure path too.
                 f_2 statement = DraraRexDaoImpl.this.__preparedStmtOfDeleteAll.a();
@@ -227,7 +227,7 @@ public final class DraraRexDaoImpl implements SpeedLimitCache {
                 try {
                     statement.v();
                     DraraRexDaoImpl.this.__db.o();
-                    return l_2.a;
+                    return Unit.INSTANCE;
                 } finally {
                     DraraRexDaoImpl.this.__db.k();
                     DraraRexDaoImpl.this.__preparedStmtOfDeleteAll.d(statement);

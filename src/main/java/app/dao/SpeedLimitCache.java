@@ -1,11 +1,13 @@
 package app.dao;
 
 import app.model.TripLog;
-import app.rx.Completable;
+import io.reactivex.Flowable;
 
-import v9.l_2;
+import kotlin.Unit;
 
-import y9.d_2;
+import kotlin.coroutines.Continuation;
+
+import java.util.List;
 
 /**
  * The suspend variants take a continuation and return Object instead of a typed result.
@@ -13,11 +15,11 @@ import y9.d_2;
 public interface SpeedLimitCache {
     void insert(TripLog draraRex);
 
-    Object insertSuspend(TripLog draraRex, d_2<? super l_2> continuation);
+    Object insertSuspend(TripLog draraRex, Continuation<? super Unit> continuation);
 
-    Completable getAll();
+    Flowable<List<TripLog>> getAll();
 
-    Object deleteAllSuspend(d_2<? super l_2> continuation);
+    Object deleteAllSuspend(Continuation<? super Unit> continuation);
 
-    Completable getBetween(long startTimeMillis, long endTimeMillis);
+    Flowable<List<TripLog>> getBetween(long startTimeMillis, long endTimeMillis);
 }

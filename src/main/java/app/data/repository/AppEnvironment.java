@@ -9,12 +9,13 @@ import android.os.Build;
 import com.zalsavo.speedlimit.R;
 import com.zalsavo.speedlimit.data.db.CoordinateDatabase;
 
-import dao.CheckPointDao;
-import dao.CoordinateSpeedDao;
-import dao.TripLogDao;
+import app.dao.CheckPointDao;
+import app.dao.CoordinateCache;
+import app.dao.SpeedLimitCache;
 
-import h4.bh;
 import h4.dl;
+
+import util.StringExtensions;
 
 /**
  * Holds the context, database, DAOs and preferences that repository code reads device and vehicle
@@ -23,15 +24,15 @@ import h4.dl;
 public final class AppEnvironment {
   public final Context context;
   public final CoordinateDatabase database;
-  public final TripLogDao draraRexDao;
-  public final CoordinateSpeedDao coordinateSpeedDao;
+  public final SpeedLimitCache draraRexDao;
+  public final CoordinateCache coordinateSpeedDao;
   public final CheckPointDao checkPointDao;
   public final SharedPreferences preferences;
 
   public AppEnvironment(Context context,
                         CoordinateDatabase coordinateDatabase,
-                        TripLogDao draraRexDao,
-                        CoordinateSpeedDao coordinateSpeedDao,
+                        SpeedLimitCache draraRexDao,
+                        CoordinateCache coordinateSpeedDao,
                         CheckPointDao checkPointDao,
                         SharedPreferences preferences) {
     // Each argument is checked non-null before assignment, so the fields are never null after
@@ -86,6 +87,6 @@ public final class AppEnvironment {
   public final int getVehicleType() {
     // The vehicle type is stored as a string preference under a key from resources; 1 is passed as
     // the fallback.
-    return bh.c(this.preferences.getString(getKeyVehicle(), null), 1);
+    return StringExtensions.toIntOr(this.preferences.getString(getKeyVehicle(), null), 1);
   }
 }

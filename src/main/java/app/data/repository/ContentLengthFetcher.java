@@ -7,11 +7,16 @@ import h4.dl;
 import java.io.IOException;
 import java.net.URL;
 
-public final class ContentLengthFetcher {
+public final class ContentLengthFetcher implements c9.o_2<Long> {
   public final String dataUrl;
 
   public ContentLengthFetcher(String dataUrl) {
     this.dataUrl = dataUrl;
+  }
+
+  @Override
+  public final void a(m_2<Long> emitter) throws IOException {
+    fetchContentLength(emitter);
   }
 
   public final void fetchContentLength(m_2 emitter) throws IOException {

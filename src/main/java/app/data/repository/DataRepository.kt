@@ -4,10 +4,8 @@ import android.annotation.SuppressLint
 import android.content.Context
 import android.net.ConnectivityManager
 import android.os.Bundle
-import app.data.model.SpeedLimitResult
 import com.zalsavo.speedlimit.R
 import ga.k_2
-import h4.bh
 import h4.rr0
 import java.io.File
 import java.io.FileInputStream
@@ -18,9 +16,11 @@ import kotlin.math.abs
 import kotlin.math.cos
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import model.SpeedLimitResult
 import o4.x1_2
+import util.toIntOrZero
 
-class DataRepository(val context: Context, private val localRepository: AppEnvironment, private val remoteRepository: AppServices) {
+class DataRepository(val context: Context, val localRepository: AppEnvironment, val remoteRepository: AppServices) {
 
     @SuppressLint("StringFormatInvalid")
     suspend fun downloadAndProcessData(onProgress: suspend (String) -> Unit) {
@@ -140,14 +140,14 @@ class DataRepository(val context: Context, private val localRepository: AppEnvir
 
         if (extractedFile.exists()) {
             if (!extractedFile.exists()) {
-                throw ea.c_2(extractedFile)
+                throw NoSuchFileException(extractedFile)
             }
 
             // The target was already deleted above; this second delete only matters if something
             // recreated it, and failure aborts.
             if (targetFile.exists()) {
                 if (!targetFile.delete()) {
-                    throw ea.a_2(
+                    throw FileAlreadyExistsException(
                             extractedFile,
                             targetFile,
                             "Tried to overwrite the destination, but failed to delete it.")
@@ -156,7 +156,7 @@ class DataRepository(val context: Context, private val localRepository: AppEnvir
 
             if (extractedFile.isDirectory) {
                 if (!targetFile.mkdirs()) {
-                    throw ea.b_2(
+                    throw FileSystemException(
                             extractedFile, targetFile, "Failed to create target directory.")
                 }
             } else {
@@ -222,7 +222,7 @@ class DataRepository(val context: Context, private val localRepository: AppEnvir
         // Converts a 0.03 km-scale radius to degrees using 111 per degree scaled by cos(lat); e.g.
         // at lat 0 this is about 0.00027. The same offset is applied to longitude.
         val latDiff = abs(boxRadius / (111 * cos(Math.toRadians(lat))))
-        val query = localRepository.coordinateSpeedDao.a(
+        val query = localRepository.coordinateSpeedDao.findCoordinates(
             lat - latDiff,
             lat + latDiff,
             lng - latDiff,
@@ -233,7 +233,7 @@ class DataRepository(val context: Context, private val localRepository: AppEnvir
     }
 
     fun getNightModeSetting(): Int {
-        return bh.e(localRepository.preferences.getString(localRepository.context.getString(R.string.key_night_mode), null))
+        return localRepository.preferences.getString(localRepository.context.getString(R.string.key_night_mode), null).toIntOrZero()
     }
 
     fun getShortcutApp(): String {
@@ -245,7 +245,7 @@ class DataRepository(val context: Context, private val localRepository: AppEnvir
     }
 
     fun getVoiceAlertMode(): Int {
-        return bh.e(localRepository.preferences.getString(localRepository.context.getString(R.string.key_voice_alert_mode), null))
+        return localRepository.preferences.getString(localRepository.context.getString(R.string.key_voice_alert_mode), null).toIntOrZero()
     }
 
     fun isSoundAlertEnabled(): Boolean {

@@ -6,7 +6,8 @@ import h4.xp0;
 import java.util.Iterator;
 import java.util.List;
 
-import model.GeoPoint;
+import app.model.GeoPoint;
+
 import model.SpeedLimitResult;
 import model.SpeedZone;
 
@@ -54,7 +55,7 @@ public final class NearestPointFinder implements g9.c_2 {
     Object speedZone = null;
     if (nearest != null) {
       // Wrapped in one character on each side: two flag digits, then the speed divided by 10 in binary
-      String encoded = nearest.encoded;
+      String encoded = nearest.extra;
       // Needs at least four characters; a shorter string throws in charAt or in parseInt of the
       // empty remainder.
       String substring = encoded.substring(1, encoded.length() - 1);
@@ -70,7 +71,7 @@ public final class NearestPointFinder implements g9.c_2 {
           Integer.parseInt(speedBits, 2) * 10,
           flagOne,
           flagTwo,
-          nearest.label);
+          nearest.name);
     }
 
     SpeedZone nearestRoadPoint = (SpeedZone) speedZone;

@@ -4,10 +4,10 @@ import android.content.Context;
 
 import androidx.room.InvalidationTracker;
 
-import dao.CheckPointDao;
-import dao.CheckPointDao_Impl;
-import dao.CoordinateCache;
-import dao.CoordinateCache_Impl;
+import app.dao.CheckPointDao;
+import app.dao.CheckPointDaoImpl;
+import app.dao.CoordinateCache;
+import app.dao.CoordinateSpeedDaoImpl;
 
 import j1.i_2;
 import j1.s_2;
@@ -22,9 +22,9 @@ import java.util.Objects;
 import java.util.Set;
 
 public final class CoordinateDatabase_Impl extends CoordinateDatabase {
-    public volatile CheckPointDao_Impl coordinateSpeedDao;
+    public volatile CoordinateSpeedDaoImpl coordinateSpeedDao;
 
-    public volatile CoordinateCache_Impl checkPointDao;
+    public volatile CheckPointDaoImpl checkPointDao;
 
     @Override
     public final InvalidationTracker d() {
@@ -172,7 +172,7 @@ public final class CoordinateDatabase_Impl extends CoordinateDatabase {
     }
 
     @Override
-    public final CheckPointDao coordinateSpeedDao() {
+    public final CoordinateCache coordinateSpeedDao() {
         // Double-checked lazy init: the volatile field makes the unlocked read see a fully built
         // DAO, and the lock ensures only one instance is created.
         if (coordinateSpeedDao != null) {
@@ -180,7 +180,7 @@ public final class CoordinateDatabase_Impl extends CoordinateDatabase {
         } else {
             synchronized(this) {
                 if(coordinateSpeedDao == null) {
-                    coordinateSpeedDao = new CheckPointDao_Impl(this);
+                    coordinateSpeedDao = new CoordinateSpeedDaoImpl(this);
                 }
                 return coordinateSpeedDao;
             }
@@ -188,14 +188,14 @@ public final class CoordinateDatabase_Impl extends CoordinateDatabase {
     }
 
     @Override
-    public final CoordinateCache checkPointDao() {
+    public final CheckPointDao checkPointDao() {
         // Same double-checked pattern as coordinateSpeedDao, guarded by the same lock on this.
         if (checkPointDao != null) {
             return checkPointDao;
         } else {
             synchronized(this) {
                 if(checkPointDao == null) {
-                    checkPointDao = new CoordinateCache_Impl(this);
+                    checkPointDao = new CheckPointDaoImpl(this);
                 }
                 return checkPointDao;
             }

@@ -1,6 +1,6 @@
 package com.zalsavo.speedlimit.data.db;
 
-import dao.SpeedLimitCache;
+import app.dao.SpeedLimitCache;
 
 import j1.r_2;
 

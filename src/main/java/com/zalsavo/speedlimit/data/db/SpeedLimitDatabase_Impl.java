@@ -4,8 +4,8 @@ import android.content.Context;
 
 import androidx.room.InvalidationTracker;
 
-import dao.SpeedLimitCache;
-import dao.SpeedLimitCache_Impl;
+import app.dao.DraraRexDaoImpl;
+import app.dao.SpeedLimitCache;
 
 import j1.i_2;
 import j1.s_2;
@@ -20,7 +20,7 @@ import java.util.Objects;
 import java.util.Set;
 
 public final class SpeedLimitDatabase_Impl extends SpeedLimitDatabase {
-    public volatile SpeedLimitCache_Impl draraRexDao;
+    public volatile DraraRexDaoImpl draraRexDao;
 
     @Override
     public final InvalidationTracker d() {
@@ -145,14 +145,14 @@ public final class SpeedLimitDatabase_Impl extends SpeedLimitDatabase {
 
     @Override
     public final SpeedLimitCache draraRexDao() {
-        // Double-checked lazy init on the volatile field, so only one SpeedLimitCache_Impl is
+        // Double-checked lazy init on the volatile field, so only one DraraRexDaoImpl is
         // created per database instance.
         if (draraRexDao != null) {
             return draraRexDao;
         } else {
             synchronized(this) {
                 if(draraRexDao == null) {
-                    draraRexDao = new SpeedLimitCache_Impl(this);
+                    draraRexDao = new DraraRexDaoImpl(this);
                 }
                 return draraRexDao;
             }

@@ -1,0 +1,5 @@
+package service;
+
+/** The contribution API. */
+public interface ContributeDataService {
+}

@@ -1,0 +1,21 @@
+/*
+ * Stand-in for Firebase Analytics, which needs Google's servers: the events the app logs are kept
+ * in memory (a.events), in the order logged, and go nowhere else.
+ */
+package com.google.firebase.analytics;
+
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+public final class FirebaseAnalytics {
+    public final Measurement a = new Measurement();
+
+    /** The measurement client, which runs the logging tasks it is given. */
+    public static final class Measurement {
+        public final List<String> events = new CopyOnWriteArrayList<>();
+
+        public void b(Runnable task) {
+            task.run();
+        }
+    }
+}
