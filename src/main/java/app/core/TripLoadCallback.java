@@ -2,14 +2,14 @@ package app.core;
 
 import com.zalsavo.speedlimit.R;
 
-import checks.Intrinsics;
-import format.Formatter;
-import functions.Consumer;
+import kotlin.jvm.internal.Intrinsics;
+import format.TripFormatter;
+import io.reactivex.functions.Consumer;
 import app.model.TripLog;
 import providers.ServiceHolder;
 import providers.Subscribable;
 import app.drararex.CoordinatesViewModel;
-import util.AdManager;
+import events.AdManager;
 
 import java.util.Iterator;
 import java.util.List;
@@ -79,8 +79,8 @@ public final class TripLoadCallback implements Subscribable.Callback, Consumer {
             }
             TripLog trip2 = (TripLog) aggregate;
             int highest = trip2 == null ? 0 : trip2.highest;
-            self.distanceText.set(Formatter.INSTANCE.formatDistance(self.app, totalDistance));
-            self.durationText.set(Formatter.INSTANCE.formatDuration(self.app, 1000 * totalDuration));
+            self.distanceText.set(TripFormatter.INSTANCE.formatDistance(self.app, totalDistance));
+            self.durationText.set(TripFormatter.INSTANCE.formatDuration(self.app, 1000 * totalDuration));
             self.highestSpeedText.set(self.app.getString(R.string.trip_highest_speed, new Object[]{Integer.valueOf(highest)}));
             // Asks for a review at most once, because the flag is saved before the event fires. It
             // only asks while online and once total distance reaches 100000.

@@ -11,27 +11,27 @@ import base.ConfigModel;
 import app.core.TripLoadCallback;
 import app.data.repository.AppEnvironment;
 import app.data.repository.DataRepository;
-import disposal.CompositeDisposable;
-import app.helpers.Exceptions;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.exceptions.Exceptions;
 import app.model.TripLog;
 import operators.ObserveOnOperator;
-import plugins.RxJavaPlugins;
-import reactive.Flowable;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.Flowable;
 import reactive.FlowableDefaults;
-import app.rx.Scheduler;
-import app.rx.android.AndroidSchedulers;
+import io.reactivex.Scheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import schedulers.SynchronousScheduler;
 import subscribers.ConsumerSubscriber;
 import threads.Schedulers;
-import util.SingleEvent;
+import livedata.SingleLiveEvent;
 import validation.Validation;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import lang.Pair;
-import lang.Triple;
-import lang.UnitType;
+import kotlin.Pair;
+import kotlin.Triple;
+import kotlin.Unit;
 
 /**
  * Loads trips, optionally within a time range, and publishes totals and one-shot events for the
@@ -46,11 +46,11 @@ public final class CoordinatesViewModel extends ConfigModel {
   public final ObservableField<String> distanceText = new ObservableField<>();
   public final ObservableField<String> durationText = new ObservableField<>();
   public final ObservableField<String> highestSpeedText = new ObservableField<>();
-  public final SingleEvent<Pair<List<TripLog>, Boolean>> tripsUpdate = new SingleEvent<>();
-  public final SingleEvent<List<String>> dateOptionsEvent = new SingleEvent<>();
-  public final SingleEvent<UnitType> noInternetEvent = new SingleEvent<>();
-  public final SingleEvent<Triple<Integer, Integer, Integer>> datePickerEvent = new SingleEvent<>();
-  public final SingleEvent<UnitType> reviewRequestEvent = new SingleEvent<>();
+  public final SingleLiveEvent<Pair<List<TripLog>, Boolean>> tripsUpdate = new SingleLiveEvent<>();
+  public final SingleLiveEvent<List<String>> dateOptionsEvent = new SingleLiveEvent<>();
+  public final SingleLiveEvent<Unit> noInternetEvent = new SingleLiveEvent<>();
+  public final SingleLiveEvent<Triple<Integer, Integer, Integer>> datePickerEvent = new SingleLiveEvent<>();
+  public final SingleLiveEvent<Unit> reviewRequestEvent = new SingleLiveEvent<>();
 
   public int pageIndex;
 
@@ -81,8 +81,8 @@ public final class CoordinatesViewModel extends ConfigModel {
     // Both bounds must be positive to filter, otherwise every trip is loaded. The query runs on
     // the IO scheduler.
     Flowable source = (startTime > 0L && endTime > 0L
-            ? local.draraRexDao.findByTimestampRange(startTime, endTime)
-            : local.draraRexDao.findAll()).subscribeOn(Schedulers.IO);
+            ? local.draraRexDao.getBetween(startTime, endTime)
+            : local.draraRexDao.getAll()).subscribeOn(Schedulers.IO);
     Scheduler mainThread = AndroidSchedulers.mainThread();
     int bufferSize = FlowableDefaults.BUFFER_SIZE;
     Validation.requirePositive(bufferSize, "bufferSize");

@@ -6,7 +6,7 @@ import com.zalsavo.speedlimit.R;
 import com.zalsavo.speedlimit.ui.drararex.DraraRexActivity;
 
 import app.speedlimit.view.DismissibleDatePickerDialog;
-import lang.Triple;
+import kotlin.Triple;
 
 public final class DatePickerObserver<T> implements Observer {
     public final DraraRexActivity activity;

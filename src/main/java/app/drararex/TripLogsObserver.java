@@ -5,7 +5,7 @@ import androidx.lifecycle.Observer;
 import java.util.List;
 
 import app.trips.DraraRexAdapter;
-import lang.Pair;
+import kotlin.Pair;
 import app.model.TripLog;
 
 public final class TripLogsObserver<T> implements Observer {

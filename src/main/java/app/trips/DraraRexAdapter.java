@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.collections.EmptyList;
 import app.helpers.TripFormatter;
-import app.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.listeners.ExceedPointClickListener;
 import app.model.TripLog;
 

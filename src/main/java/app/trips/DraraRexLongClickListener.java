@@ -2,7 +2,7 @@ package app.trips;
 
 import android.view.View;
 
-import app.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.model.TripLog;
 
 public final class DraraRexLongClickListener implements View.OnLongClickListener {

@@ -7,8 +7,8 @@ import app.consumer.DataUpdateErrorConsumer
 import app.consumer.DataUpdateSuccessConsumer
 import app.data.repository.DataRepository
 import com.zalsavo.speedlimit.R
-import app.util.AdManager
-import app.util.SingleEvent
+import events.AdManager
+import livedata.SingleLiveEvent as SingleEvent
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
@@ -19,8 +19,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import app.base.ConfigModel
-import app.log.AppLog
+import base.ConfigModel
+import logging.AppLog
 
 class UpdateDataViewModel(app: Application,repository: DataRepository) :  ConfigModel(app,repository) {
     var wasUpdated = false
@@ -43,10 +43,10 @@ class UpdateDataViewModel(app: Application,repository: DataRepository) :  Config
      * and show the update button again.
      */
     val errorHandler = CoroutineExceptionHandler { coroutineContext, throwable ->
-        AppLog.logError(throwable)
+        AppLog.INSTANCE.error(throwable)
         CoroutineScope(Dispatchers.Main).launch {
-            AdManager.postEvent(errorEvent)
-            AdManager.postEvent(noConnectionEvent)
+            AdManager.show(errorEvent)
+            AdManager.show(noConnectionEvent)
             showUpdateButton.set(true)
         }
     }
@@ -90,7 +90,7 @@ class UpdateDataViewModel(app: Application,repository: DataRepository) :  Config
         if(!repository.isNetworkConnected()){
             isCheckingConnection.set(false)
             showSuccess.set(true)
-            AdManager.postEvent(noConnectionEvent)
+            AdManager.show(noConnectionEvent)
 
             return
         }else
@@ -127,9 +127,9 @@ class UpdateDataViewModel(app: Application,repository: DataRepository) :  Config
     fun onConnectionChecked(){
         if(repository.isNetworkConnected()){
             showUpdateButton.set(false)
-            AdManager.postEvent(dataUpdatedEvent)
+            AdManager.show(dataUpdatedEvent)
         }else
-            AdManager.postEvent(noConnectionEvent)
+            AdManager.show(noConnectionEvent)
     }
 
 

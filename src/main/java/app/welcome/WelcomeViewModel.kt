@@ -14,10 +14,10 @@ import base.ConfigModel
 
 import com.zalsavo.speedlimit.R
 
-import disposable.CompositeDisposable
+import io.reactivex.disposables.CompositeDisposable
 
-import event.SingleLiveEvent
-import event.invoke
+import livedata.SingleLiveEvent
+import livedata.invoke
 
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
@@ -54,9 +54,8 @@ class WelcomeViewModel(app: Application, repository: DataRepository) :
   private val tipRotator =
       object : Runnable {
         override fun run() {
-          // Integer division: one second per full 20 characters, so a tip under 20 characters
-          // gives zero delay and reposts immediately.
-          val duration = (tips[tipIndex].length / 20 * 1000).toLong()
+          // One second per 20 characters of the tip.
+          val duration = (tips[tipIndex].length * 1000 / 20).toLong()
           // Toggled off then on so observers see a visibility change even when the same text
           // repeats.
           tipVisible.set(false)
@@ -78,7 +77,7 @@ class WelcomeViewModel(app: Application, repository: DataRepository) :
    * begins over.
    */
   private val errorHandler = CoroutineExceptionHandler { _, e ->
-    AppLog.error(e)
+    AppLog.INSTANCE.error(e)
     CoroutineScope(Dispatchers.Main).launch {
       started = false
       val rootPath = app.filesDir.absolutePath
@@ -107,7 +106,7 @@ class WelcomeViewModel(app: Application, repository: DataRepository) :
 
     // Stored setting 1 forces dark, 2 forces light, anything else follows the time of day
     val mode =
-        when (repository.nightModeSetting) {
+        when (repository.getNightModeSetting()) {
           1 -> AppCompatDelegate.MODE_NIGHT_YES
           2 -> AppCompatDelegate.MODE_NIGHT_NO
           else ->
@@ -122,7 +121,7 @@ class WelcomeViewModel(app: Application, repository: DataRepository) :
     // The first tip shows as soon as the main looper runs; onCleared removes the pending repost.
     mainHandler.post(tipRotator)
 
-    repository.configHelper.remoteConfig.fetchAndActivate()
+    repository.remoteRepository.remoteConfig.fetchAndActivate()
   }
 
   override fun onCleared() {

@@ -1,6 +1,6 @@
 package app.data.repository;
 
-import model.RoadSegment;
+import app.model.RoadSegment;
 
 // Accepts segments whose bearing lies within 45 degrees of this bearing, wrapping around 0/360
 public final class BearingFilter implements g9.d_2 {

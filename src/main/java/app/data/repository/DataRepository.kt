@@ -18,9 +18,10 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import model.SpeedLimitResult
 import o4.x1_2
+import permission.hasLocationPermission
 import util.toIntOrZero
 
-class DataRepository(val context: Context, val localRepository: AppEnvironment, val remoteRepository: AppServices) {
+class DataRepository(val context: Context, @JvmField val localRepository: AppEnvironment, @JvmField val remoteRepository: AppServices) {
 
     @SuppressLint("StringFormatInvalid")
     suspend fun downloadAndProcessData(onProgress: suspend (String) -> Unit) {
@@ -281,6 +282,16 @@ class DataRepository(val context: Context, val localRepository: AppEnvironment, 
         val analytics = remoteRepository.firebaseAnalytics.a
         analytics.b(x1_2(analytics, null, name, params, false))
     }
+
+    val isDataReady: Boolean
+        get() = localRepository.preferences.getBoolean(localRepository.context.getString(R.string.key_data_ready), false)
+
+    val forceUpdateNeeded: Boolean
+        get() = localRepository.preferences.getBoolean(localRepository.context.getString(R.string.key_force_update), false)
+
+    // The welcome screen stays until the location permission it asks for is granted.
+    val showWelcomeScreen: Boolean
+        get() = !hasLocationPermission(context)
 
     fun setDataReady(dataReady: Boolean) {
         localRepository.preferences.edit().putBoolean(localRepository.context.getString(R.string.key_data_ready), dataReady).apply()

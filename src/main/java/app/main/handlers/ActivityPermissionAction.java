@@ -6,19 +6,19 @@ import android.os.Build;
 import com.zalsavo.speedlimit.ui.main.MainActivity;
 
 import compat.ContextHelper;
-import function.ZeroArgFunction;
+import kotlin.jvm.functions.Function0;
 import lambda.FunctionBase;
 import lang.UnitType;
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class ActivityPermissionAction extends FunctionBase implements ZeroArgFunction {
+public final class ActivityPermissionAction extends FunctionBase implements Function0 {
     public final MainActivity activity;
 
     @Override
     public final Object invoke() {
         MainViewModel viewModel = activity.getViewModel();
         viewModel.storeDraraRex(true);
-        Application application = viewModel.application;
+        Application application = viewModel.app;
         Intrinsics.checkNotNullParameter(application, "context");
         boolean permissionGranted;
         if (Build.VERSION.SDK_INT >= 29 && ContextHelper.checkSelfPermission(application, "android.permission.ACTIVITY_RECOGNITION") != 0) {
@@ -28,7 +28,7 @@ public final class ActivityPermissionAction extends FunctionBase implements Zero
         }
 
         if (permissionGranted) {
-            viewModel.updateActivityIcon(4);
+            viewModel.onActivityDetected(4);
         }
 
         return UnitType.INSTANCE;

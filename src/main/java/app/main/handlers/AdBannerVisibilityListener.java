@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import com.zalsavo.speedlimit.ui.main.MainActivity;
 
 import app.binding.DraraRexBinding;
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AdBannerVisibilityListener extends AdEventListener {
     public final MainActivity activity;

@@ -3,7 +3,7 @@ package app.main.handlers;
 import logging.AppLog;
 import model.SpeedLimitResult;
 import rx.functions.ValueCallback;
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AheadSpeedListener implements ValueCallback {
     public final SpeedLimitResult speedResult;

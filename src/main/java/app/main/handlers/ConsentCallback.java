@@ -6,7 +6,7 @@ import billinghelper.BillingResults;
 
 import com.zalsavo.speedlimit.ui.main.MainActivity;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ConsentCallback implements BillingCallback {
     public final MainActivity activity;

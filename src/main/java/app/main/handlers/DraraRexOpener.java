@@ -7,7 +7,7 @@ import androidx.lifecycle.Observer;
 import com.zalsavo.speedlimit.ui.main.MainActivity;
 import com.zalsavo.speedlimit.ui.drararex.DraraRexActivity;
 
-import model.TripSummary;
+import app.model.TripLog;
 
 /**
  * Opens the trip log screen for the emitted trip, passed under the "ARG_CURRENT_TRIP" extra.
@@ -17,7 +17,7 @@ public final class DraraRexOpener<T> implements Observer {
 
     @Override
     public final void onChanged(Object o) {
-        TripSummary trip = (TripSummary) o;
+        TripLog trip = (TripLog) o;
         Intent i = new Intent(activity, DraraRexActivity.class);
         i.putExtra("ARG_CURRENT_TRIP", trip);
         activity.startActivity(i);

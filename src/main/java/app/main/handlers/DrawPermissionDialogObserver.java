@@ -6,7 +6,7 @@ import androidx.lifecycle.Observer;
 import com.zalsavo.speedlimit.R;
 import com.zalsavo.speedlimit.ui.main.MainActivity;
 
-import dialogs.DrawPermissionListener;
+import dialogs.ActionListener;
 
 /**
  * Explains why drawing over other apps is needed and opens settings on agreement.
@@ -21,7 +21,7 @@ public final class DrawPermissionDialogObserver<T> implements Observer {
         AlertDialog.Builder builder = new AlertDialog.Builder(activity);
         builder.setTitle(activity.getString(R.string.permission_required));
         builder.setMessage(activity.getString(R.string.draw_permission_explanation));
-        builder.setPositiveButton(activity.getString(R.string.agree), new DrawPermissionListener(openSettings));
+        builder.setPositiveButton(activity.getString(R.string.agree), new ActionListener(openSettings));
         builder.setNegativeButton(activity.getString(R.string.close), null);
         // Not cancelable, so only the two buttons can close it.
         builder.setCancelable(false);

@@ -14,7 +14,7 @@ public final class FullScreenAdCallback extends FullScreenContentListener {
     public final void onAdDismissed() {
         MainViewModel viewModel = activity.getViewModel();
         long now = System.currentTimeMillis();
-        viewModel.onInterstitialClosed(now);
+        viewModel.onInterstitialAdClosed(now);
     }
 
     @Override
@@ -22,7 +22,7 @@ public final class FullScreenAdCallback extends FullScreenContentListener {
         AppLog.INSTANCE.log("Failed to show full screen content");
         MainViewModel viewModel = activity.getViewModel();
         long now = System.currentTimeMillis();
-        viewModel.onInterstitialClosed(now);
+        viewModel.onInterstitialAdClosed(now);
     }
 
     @Override

@@ -7,22 +7,23 @@ import android.location.Location;
 
 import app.data.repository.AppEnvironment;
 import app.data.repository.DataRepository;
-import app.helpers.CrashReporter;
 import com.zalsavo.speedlimit.R;
 import com.zalsavo.speedlimit.ui.main.MainActivity;
 
 import collections.StringUtils;
+import app.model.TripLog;
 import common.ErrorConsumer;
-import model.TripLog;
+import io.reactivex.Scheduler;
+import io.reactivex.Single;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.internal.observers.ConsumerSingleObserver;
+import io.reactivex.plugins.RxJavaPlugins;
+import kotlin.jvm.internal.Intrinsics;
+import model.SpeedLimitResult;
 import rx.android.MainThreadSchedulers;
-import rx.core.SingleTask;
-import rx.core.TaskScheduler;
-import rx.disposables.DisposableContainer;
-import rx.observers.ConsumerObserver;
-import rx.operators.ObserveOnTask;
 import rx.schedulers.BackgroundSchedulers;
-import util.Intrinsics;
-import util.SpeedConverter;
+import single.SingleObserveOn;
+import util.StringExtensions;
 
 import java.util.Objects;
 
@@ -42,7 +43,7 @@ public final class LocationReceiver extends BroadcastReceiver {
         if (action.equals("com.zalsavo.speedlimit.ACTION_LOCATION_CHANGED")) {
             newLocation = (Location) intent.getParcelableExtra("com.zalsavo.speedlimit.EXTRA_LOCATION");
             if (newLocation != null) {
-                DataRepository dataRepository = viewModel.dataRepository;
+                DataRepository dataRepository = viewModel.repository;
                 long locationTime = newLocation.getTime();
                 AppEnvironment localRepository = dataRepository.localRepository;
                 localRepository.preferences.edit().putLong(localRepository.context.getString(R.string.key_last_usage_timestamp), locationTime).apply();
@@ -55,25 +56,25 @@ public final class LocationReceiver extends BroadcastReceiver {
 
                 double latitude = newLocation.getLatitude();
                 double longitude = newLocation.getLongitude();
-                int speed = SpeedConverter.roundSpeed(viewModel.currentSpeed.w);
+                int speed = StringExtensions.toIntOrZero(viewModel.currentSpeed.get());
                 if (viewModel.isInVehicle() && speed > 0) {
                     long now = System.currentTimeMillis();
                     TripLog draraRex = viewModel.draraRex;
-                    if (draraRex.startTime == 0L) {
-                        draraRex.startTime = now;
+                    if (draraRex.startTimestamp == 0L) {
+                        draraRex.startTimestamp = now;
                     }
 
-                    draraRex.endTime = now;
-                    if (speed > draraRex.maxSpeed) {
-                        draraRex.maxSpeed = speed;
+                    draraRex.endTimestamp = now;
+                    if (speed > draraRex.highest) {
+                        draraRex.highest = speed;
                     }
 
                     draraRex.distance += (distance == null ? 0.0F : distance.floatValue());
-                    int maxSpeed = SpeedConverter.speedOrDefault(viewModel.maxSpeed.w, 50);
+                    int maxSpeed = StringExtensions.toIntOr(viewModel.maxSpeed.get(), 50);
                     if (speed >= maxSpeed + 5) {
                         String speedEvent = latitude + ";" + longitude + ";" + speed + ";" + maxSpeed + ";" + now;
                         TripLog log = viewModel.draraRex;
-                        log.speedEvents = StringUtils.append(log.speedEvents, speedEvent);
+                        log.exceedPoints = StringUtils.append(log.exceedPoints, speedEvent);
                     }
 
                     if (viewModel.draraRex.startPoint.length() == 0) {
@@ -87,23 +88,23 @@ public final class LocationReceiver extends BroadcastReceiver {
                     String point = latitude + ";" + longitude;
                     Intrinsics.checkNotNullParameter(point, "<set-?>");
                     log.endPoint = point;
-                    viewModel.updateTripStats();
+                    viewModel.updateTripInfo();
                 }
 
-                DisposableContainer disposables = viewModel.disposables;
-                SingleTask nearbyTask = viewModel.dataRepository.findNearbyCoordinates(newLocation.getLatitude(), newLocation.getLongitude()).subscribeOn(BackgroundSchedulers.io);
-                TaskScheduler mainThread = MainThreadSchedulers.mainThread();
+                CompositeDisposable disposables = viewModel.disposables;
+                Single<SpeedLimitResult> nearbyTask = viewModel.repository.findNearbyCoordinates(newLocation.getLatitude(), newLocation.getLongitude()).subscribeOn(BackgroundSchedulers.io);
+                Scheduler mainThread = MainThreadSchedulers.mainThread();
                 SpeedUpdateObserver speedUpdateObserver = new SpeedUpdateObserver(viewModel, newLocation, distance);
                 ErrorConsumer onError = ErrorConsumer.INSTANCE;
-                ConsumerObserver observer = new ConsumerObserver<>(speedUpdateObserver, onError);
+                ConsumerSingleObserver observer = new ConsumerSingleObserver<>(speedUpdateObserver, onError);
                 Objects.requireNonNull(observer, "observer is null");
 
                 try {
-                    nearbyTask.subscribe(new ObserveOnTask.ObserveOnObserver<>(observer, mainThread));
+                    nearbyTask.subscribe(new SingleObserveOn.ObserveOnSingleObserver<>(observer, mainThread));
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable e) {
-                    CrashReporter.report(e);
+                    RxJavaPlugins.onError(e);
                     NullPointerException failure = new NullPointerException("subscribeActual failed");
                     failure.initCause(e);
                     throw failure;
@@ -123,7 +124,7 @@ public final class LocationReceiver extends BroadcastReceiver {
                 }
             }
         } else if (action.equals("com.zalsavo.speedlimit.ACTION_GPS_PROVIDER_CHANGED")) {
-            viewModel.isNavigating.k(!intent.getBooleanExtra("com.zalsavo.speedlimit.EXTRA_GPS_ENABLED", false));
+            viewModel.isNavigating.set(!intent.getBooleanExtra("com.zalsavo.speedlimit.EXTRA_GPS_ENABLED", false));
         }
 
     }

@@ -30,9 +30,9 @@ import com.zalsavo.speedlimit.service.ActivityRecognitionService
 import com.zalsavo.speedlimit.service.SpeedLimitService
 import app.data.repository.DataRepository
 import format.TripFormatter
-import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
-import io.reactivex.rxjava3.disposables.CompositeDisposable
-import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.schedulers.Schedulers
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -40,48 +40,48 @@ import kotlinx.coroutines.withContext
 import livedata.SingleLiveEvent
 import livedata.post
 import location.LocationSettingsListener
-import log.AppLog
-import model.RoadSegment
-import model.TripLog
-import notification.createServiceNotification
+import logging.AppLog
+import app.model.RoadSegment
+import app.model.TripLog
+import notification.createNotification
 import util.toIntOr
 import util.toIntOrZero
 import java.util.Calendar
 import kotlin.math.roundToInt
 
 class MainViewModel(app: Application, repository: DataRepository) : ConfigModel(app, repository) {
-    var alertStreamId = 0
-    var currentStreamId = 0
-    var lastLocation: Location? = null
+    @JvmField var alertStreamId = 0
+    @JvmField var currentStreamId = 0
+    @JvmField var lastLocation: Location? = null
     var lastSpeedAlertTime = 0L
-    var lastSpeed = 0f
-    var manualSpeedLimit = 0
-    var roadSegment: RoadSegment? = null
+    @JvmField var lastSpeed = 0f
+    @JvmField var manualSpeedLimit = 0
+    @JvmField var roadSegment: RoadSegment? = null
 
-    val showSpeedClock = ObservableBoolean()
-    val isTripRunning = ObservableBoolean()
-    val isRecording = ObservableBoolean()
-    val isNavigating = ObservableBoolean()
-    val isLoading = ObservableBoolean(true)
-    val showExitAppButton = ObservableBoolean()
-    val isMaxSpeedEditing = ObservableBoolean()
+    @JvmField val showSpeedClock = ObservableBoolean()
+    @JvmField val isTripRunning = ObservableBoolean()
+    @JvmField val isRecording = ObservableBoolean()
+    @JvmField val isNavigating = ObservableBoolean()
+    @JvmField val isLoading = ObservableBoolean(true)
+    @JvmField val showExitAppButton = ObservableBoolean()
+    @JvmField val isMaxSpeedEditing = ObservableBoolean()
 
-    val warningIcon = ObservableField<Drawable>()
-    val speedTextSize = ObservableFloat()
-    val currentSpeed = ObservableField("")
-    val maxSpeed = ObservableField("")
-    val currentTime = ObservableField<String>()
-    val tripHighestSpeedText = ObservableField<String>()
-    val tripDistanceText = ObservableField<String>()
-    val tripDurationText = ObservableField<String>()
-    val speedBackground = ObservableField<Drawable>()
-    val activityIcon = ObservableField<Drawable>()
-    val volume = ObservableFloat()
-    val isMaxSpeedSliderVisible = ObservableBoolean()
-    val maxSpeedInput = ObservableField("")
-    val sliderProgress = ObservableInt(130)
+    @JvmField val warningIcon = ObservableField<Drawable>()
+    @JvmField val speedTextSize = ObservableFloat()
+    @JvmField val currentSpeed = ObservableField("")
+    @JvmField val maxSpeed = ObservableField("")
+    @JvmField val currentTime = ObservableField<String>()
+    @JvmField val tripHighestSpeedText = ObservableField<String>()
+    @JvmField val tripDistanceText = ObservableField<String>()
+    @JvmField val tripDurationText = ObservableField<String>()
+    @JvmField val speedBackground = ObservableField<Drawable>()
+    @JvmField val activityIcon = ObservableField<Drawable>()
+    @JvmField val volume = ObservableFloat()
+    @JvmField val isMaxSpeedSliderVisible = ObservableBoolean()
+    @JvmField val maxSpeedInput = ObservableField("")
+    @JvmField val sliderProgress = ObservableInt(130)
 
-    val disposables = CompositeDisposable()
+    @JvmField val disposables = CompositeDisposable()
 
     val soundPool: SoundPool by lazy {
         val audioAttributes = AudioAttributes.Builder()
@@ -94,7 +94,7 @@ class MainViewModel(app: Application, repository: DataRepository) : ConfigModel(
             .build()
     }
     val speedSoundIds = mutableMapOf<Int, Int>()
-    var soundVolume = 1.0f
+    @JvmField var soundVolume = 1.0f
 
     val tickHandler = Handler(Looper.getMainLooper())
 
@@ -111,7 +111,7 @@ class MainViewModel(app: Application, repository: DataRepository) : ConfigModel(
             currentTime.set(if (minute < 10) "$hour:0$minute" else "$hour:$minute")
 
             // Automatic theme: night mode outside 6:00-18:00
-            if (repository.getThemeMode() == 0) {
+            if (repository.getNightModeSetting() == 0) {
                 val nightMode = AppCompatDelegate.getDefaultNightMode()
                 val hourNow = Calendar.getInstance().get(Calendar.HOUR_OF_DAY)
                 // Automatic theme mode is 0. The mode is only set when it differs from the current
@@ -137,7 +137,7 @@ class MainViewModel(app: Application, repository: DataRepository) : ConfigModel(
         }
     }
 
-    var draraRex = TripLog()
+    @JvmField var draraRex = TripLog()
     var detectedActivity = -1
 
     val notificationManager by lazy {
@@ -157,22 +157,22 @@ class MainViewModel(app: Application, repository: DataRepository) : ConfigModel(
     val speedOkEvent = SingleLiveEvent<Boolean>()
     val showWarningEvent = SingleLiveEvent<Unit>()
     val canSaveTripEvent = SingleLiveEvent<Boolean>()
-    val toastEvent = SingleLiveEvent<String>()
-    val navigateEvent = SingleLiveEvent<Unit>()
+    @JvmField val toastEvent = SingleLiveEvent<String>()
+    @JvmField val navigateEvent = SingleLiveEvent<Unit>()
     val appNotFoundEvent = SingleLiveEvent<Unit>()
     val maxSpeedChangedEvent = SingleLiveEvent<Int>()
     val overlayPermissionEvent = SingleLiveEvent<Unit>()
-    val adEvent = SingleLiveEvent<Unit>()
+    @JvmField val adEvent = SingleLiveEvent<Unit>()
     val showAdEvent = SingleLiveEvent<Unit>()
     val showDraraRexEvent = SingleLiveEvent<TripLog>()
     val speedWarningEvent = SingleLiveEvent<Boolean>()
-    val showAdOnStartEvent = SingleLiveEvent<Unit>()
+    @JvmField val showAdOnStartEvent = SingleLiveEvent<Unit>()
     val showAdFromTripEvent = SingleLiveEvent<Unit>()
-    val stopEvent = SingleLiveEvent<Unit>()
+    @JvmField val stopEvent = SingleLiveEvent<Unit>()
 
-    var maxSpeedChangeSoundId = 0
-    var warningSoundId = 0
-    var aheadSoundId = 0
+    @JvmField var maxSpeedChangeSoundId = 0
+    @JvmField var warningSoundId = 0
+    @JvmField var aheadSoundId = 0
 
     init {
         activityIcon.set(ContextCompat.getDrawable(app, R.drawable.ic_stop))
@@ -201,9 +201,9 @@ class MainViewModel(app: Application, repository: DataRepository) : ConfigModel(
         updateWarningIcon()
 
         if (repository.isNetworkConnected()) {
-            val local = repository.localDataSource
+            val local = repository.localRepository
             if (local.preferences.getBoolean(local.context.getString(R.string.key_should_check_for_update), true)
-                && System.currentTimeMillis() + 1000L * 60 * 60 * 24 * 7 > repository.getLastUpdateTime()
+                && System.currentTimeMillis() > repository.getLastUpdateTime() + 1000L * 60 * 60 * 24 * 7
             ) {
                 disposables.add(repository.getRemoteDataSize()
                     .subscribeOn(Schedulers.io())
@@ -229,23 +229,23 @@ class MainViewModel(app: Application, repository: DataRepository) : ConfigModel(
     }
 
     fun shouldShowInterstitialAd(): Boolean {
-        if (repository.isPurchased()) {
+        if (repository.isSubscriptionValid()) {
             return false
         }
-        val interval = repository.remoteConfigSource.remoteConfig.getLong("main_interstitial_ad_interval")
+        val interval = repository.remoteRepository.remoteConfig.getLong("main_interstitial_ad_interval")
         // This is measured from the time the model was created, so the first interstitial is held
         // back for one full interval.
         return System.currentTimeMillis() - lastInterstitialTime >= interval
     }
 
     fun shouldShowMainAds(): Boolean {
-        return repository.remoteConfigSource.remoteConfig.getBoolean("show_main_ads") && !repository.isPurchased()
+        return repository.remoteRepository.remoteConfig.getBoolean("show_main_ads") && !repository.isSubscriptionValid()
     }
 
     fun showSpeedWarningOrEnable(openShortcutApp: Boolean) {
         // Below API 23 overlay drawing needs no runtime permission, so it is treated as granted.
         if (if (Build.VERSION.SDK_INT >= 23) Settings.canDrawOverlays(app) else true) {
-            val local = repository.localDataSource
+            val local = repository.localRepository
             // A missing or unparseable size preference falls back to 1.
             maxSpeedChangedEvent.value = local.preferences
                 .getString(local.context.getString(R.string.key_max_speed_size), null)
@@ -263,10 +263,10 @@ class MainViewModel(app: Application, repository: DataRepository) : ConfigModel(
         if (isSpeedWarningOn()) {
             // The sound is resumed at limit + tolerance, which is the same value where the
             // background turns red. With limit 50 and tolerance 5, the alert starts at 55.
-            val overLimit = speed >= repository.getSpeedTolerance() + limit
+            val overLimit = speed >= repository.getSpeedWarningExtra() + limit
             // Keep the alert quiet for 3 seconds after the limit changed
             val alertAllowed = System.currentTimeMillis() >= lastSpeedAlertTime + 3000L
-            if (overLimit && repository.isSpeedClockEnabled() && alertAllowed) {
+            if (overLimit && repository.isSoundAlertEnabled() && alertAllowed) {
                 soundPool.resume(alertStreamId)
             } else {
                 soundPool.pause(alertStreamId)
@@ -279,7 +279,7 @@ class MainViewModel(app: Application, repository: DataRepository) : ConfigModel(
     }
 
     fun startActivityDetection() {
-        AppLog.d("Is detect activity service running: $isActivityServiceRunning")
+        AppLog.INSTANCE.log("Is detect activity service running: $isActivityServiceRunning")
         // The flag is in the companion object so that it is shared across instances. Without it, a
         // recreated model would start the service a second time.
         if (!isActivityServiceRunning
@@ -304,7 +304,7 @@ class MainViewModel(app: Application, repository: DataRepository) : ConfigModel(
             // The insert runs on an IO coroutine, so when reset is true the new TripLog replaces
             // draraRex from a background thread and only the text refresh returns to Main.
             CoroutineScope(Dispatchers.IO).launch {
-                repository.localDataSource.draraRexDao.insert(draraRex)
+                repository.localRepository.draraRexDao.insert(draraRex)
                 if (reset) {
                     draraRex = TripLog()
                     withContext(Dispatchers.Main) {
@@ -321,7 +321,7 @@ class MainViewModel(app: Application, repository: DataRepository) : ConfigModel(
     }
 
     fun updateExitButton() {
-        val local = repository.localDataSource
+        val local = repository.localRepository
         showExitAppButton.set(
             local.preferences.getBoolean(local.context.getString(R.string.key_show_exit_app_button), false)
         )
@@ -341,7 +341,7 @@ class MainViewModel(app: Application, repository: DataRepository) : ConfigModel(
         if (rounded > 15 && !isInVehicle()) {
             onActivityDetected(DetectedActivity.IN_VEHICLE)
         }
-        val local = repository.localDataSource
+        val local = repository.localRepository
         val deviationKey = when (rounded) {
             in 0 until 20 -> R.string.key_current_speed_deviation_level_0
             in 20 until 40 -> R.string.key_current_speed_deviation_level_1
@@ -356,7 +356,7 @@ class MainViewModel(app: Application, repository: DataRepository) : ConfigModel(
         currentSpeed.set(adjusted.roundToInt().toString())
 
         val limit = maxSpeed.get().toIntOr(50)
-        val tolerance = repository.getSpeedTolerance()
+        val tolerance = repository.getSpeedWarningExtra()
         val current = currentSpeed.get().toIntOrZero()
         val background = when {
             // Green covers 0..limit inclusive, orange covers limit+1 up to limit + tolerance - 1,
@@ -375,7 +375,7 @@ class MainViewModel(app: Application, repository: DataRepository) : ConfigModel(
         if (old != speed) {
             maxSpeed.set(speed.toString())
             updateSpeedTextSize(speed)
-            if (isSpeedWarningOn() && repository.isSpeedClockEnabled()) {
+            if (isSpeedWarningOn() && repository.isSoundAlertEnabled()) {
                 // The timestamp must be set before playing so that updateSpeedAlert keeps the
                 // over-limit alert paused during the 3000 ms quiet window.
                 lastSpeedAlertTime = System.currentTimeMillis()
@@ -412,7 +412,7 @@ class MainViewModel(app: Application, repository: DataRepository) : ConfigModel(
 
     fun onActivityDetected(activityType: Int) {
         detectedActivity = activityType
-        AppLog.d("Activity detected: $activityType")
+        AppLog.INSTANCE.log("Activity detected: $activityType")
         val icon = if (activityType == DetectedActivity.IN_VEHICLE) R.drawable.ic_driving else R.drawable.ic_stop
         activityIcon.set(ContextCompat.getDrawable(app, icon))
     }
@@ -427,13 +427,13 @@ class MainViewModel(app: Application, repository: DataRepository) : ConfigModel(
     }
 
     fun updateTripInfo() {
-        tripHighestSpeedText.set(app.getString(R.string.trip_highest_speed, draraRex.highestSpeed))
+        tripHighestSpeedText.set(app.getString(R.string.trip_highest_speed, draraRex.highest))
         tripDistanceText.set(TripFormatter.formatDistance(app, draraRex.distance))
         tripDurationText.set(TripFormatter.formatDuration(app, draraRex.duration))
     }
 
     fun isCurrentSpeedClockOn(): Boolean {
-        val local = repository.localDataSource
+        val local = repository.localRepository
         return local.preferences.getBoolean(local.context.getString(R.string.key_current_speed_clock), true)
     }
 
@@ -474,7 +474,7 @@ class MainViewModel(app: Application, repository: DataRepository) : ConfigModel(
         speedWarningEvent.value = true
     }
 
-    fun onFinishClick() {
+    fun requestInterstitialAd() {
         if (shouldShowInterstitialAd()) {
             nextAdAction = 2
             showAdFromTripEvent.post()
@@ -518,12 +518,12 @@ class MainViewModel(app: Application, repository: DataRepository) : ConfigModel(
 
     fun toggleSpeedWarning() {
         logEvent("ce_toggle_speed_warning")
-        val local = repository.localDataSource
+        val local = repository.localRepository
         val enabled = !local.preferences.getBoolean(local.context.getString(R.string.key_speed_warning), true)
         local.preferences.edit().putBoolean(local.context.getString(R.string.key_speed_warning), enabled).apply()
         notificationManager.notify(
             9999,
-            createServiceNotification(app, isSpeedWarningOn())
+            createNotification(app, isSpeedWarningOn())
         )
         updateSpeedAlert()
         updateWarningIcon()
@@ -542,7 +542,7 @@ class MainViewModel(app: Application, repository: DataRepository) : ConfigModel(
         }
     }
 
-    fun checkTripSavable() {
+    fun updateTripSaveAvailability() {
         val log = draraRex
         // Uses the same thresholds as storeDraraRex, so the save option is offered only for trips
         // that storeDraraRex would insert.

@@ -5,12 +5,12 @@ import android.net.Uri;
 
 import com.zalsavo.speedlimit.ui.main.MainActivity;
 
-import function.ZeroArgFunction;
+import kotlin.jvm.functions.Function0;
 import lambda.FunctionBase;
 import lang.UnitType;
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class OverlayPermissionAction extends FunctionBase implements ZeroArgFunction {
+public final class OverlayPermissionAction extends FunctionBase implements Function0 {
     public final MainActivity activity;
 
     @Override

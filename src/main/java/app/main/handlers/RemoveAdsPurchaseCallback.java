@@ -10,7 +10,7 @@ import billinghelper.BillingResults;
 import com.android.billingclient.api.Purchase;
 import com.zalsavo.speedlimit.ui.main.MainActivity;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RemoveAdsPurchaseCallback implements RemoveAdsResultCallback {
     public final MainActivity activity;

@@ -2,11 +2,11 @@ package app.main.handlers;
 
 import com.zalsavo.speedlimit.ui.main.MainActivity;
 
-import function.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 import lambda.FunctionBase;
 import lang.UnitType;
 
-public final class ResultHandlerAction extends FunctionBase implements OneArgFunction {
+public final class ResultHandlerAction extends FunctionBase implements Function1 {
     public final MainActivity activity;
 
     @Override

@@ -7,7 +7,7 @@ import android.content.Intent;
 import com.zalsavo.speedlimit.ui.main.MainActivity;
 
 import app.speedlimit.view.MaxSpeedView;
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SettingsChangeReceiver extends BroadcastReceiver {
     public final MainActivity activity;

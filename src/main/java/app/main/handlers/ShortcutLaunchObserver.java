@@ -7,7 +7,7 @@ import androidx.lifecycle.Observer;
 import com.zalsavo.speedlimit.ui.main.MainActivity;
 
 import logging.AppLog;
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Launches the chosen shortcut app by package name.

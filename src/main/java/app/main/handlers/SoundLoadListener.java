@@ -8,7 +8,7 @@ import android.os.Build;
 import com.zalsavo.speedlimit.service.SpeedLimitService;
 
 import compat.ContextHelper;
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SoundLoadListener implements SoundPool.OnLoadCompleteListener {
     public final MainViewModel tracker;
@@ -22,9 +22,9 @@ public final class SoundLoadListener implements SoundPool.OnLoadCompleteListener
             viewModel.alertStreamId = viewModel.getSoundPool().play(viewModel.warningSoundId, 1.0F, 1.0F, 1, -1, 1.0F);
             viewModel.getSoundPool().pause(viewModel.alertStreamId);
         } else if (sampleId == viewModel.maxSpeedChangeSoundId) {
-            serviceIntent = new Intent(viewModel.application, SpeedLimitService.class);
+            serviceIntent = new Intent(viewModel.app, SpeedLimitService.class);
             serviceIntent.putExtra("com.zalsavo.speedlimit.EXTRA_SPEED_WARNING_ENABLED", viewModel.isSpeedWarningOn());
-            Context context = viewModel.application;
+            Context context = viewModel.app;
             if (Build.VERSION.SDK_INT >= 26) {
                 ContextHelper.Api26Impl.startForegroundService(context, serviceIntent);
             } else {

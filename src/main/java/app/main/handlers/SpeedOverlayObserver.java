@@ -13,7 +13,7 @@ import events.AdManager;
 import logging.AppLog;
 import app.speedlimit.view.CloseMaxSpeedView;
 import app.speedlimit.view.MaxSpeedView;
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Switches to the floating overlay: opens the shortcut target, then adds close button, speed view

@@ -2,32 +2,32 @@ package app.main.handlers;
 
 import android.location.Location;
 
-import callbacks.ErrorConsumer;
+import common.ErrorConsumer;
 import checkpoint.CheckPointConsumer;
-import disposables.CompositeDisposable;
-import errors.ErrorHandler;
-import functions.Consumer;
-import helpers.DisposableHelper;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.functions.Consumer;
+import io.reactivex.internal.disposables.DisposableHelper;
 import logging.AppLog;
-import maybe.MaybeFilter;
+import io.reactivex.internal.operators.maybe.MaybeFilter;
 import maybe.ObserveOnMaybeObserver;
 import maybe.SubscribeOnMaybeObserver;
 import maybe.SubscribeTask;
 import maybe.SuccessMaybeObserver;
-import model.MaxSpeedState;
+import app.model.RoadSegment;
 import model.SpeedLimitResult;
-import observers.ConsumerSingleObserver;
-import reactive.Maybe;
-import reactive.Scheduler;
-import reactive.Single;
+import io.reactivex.internal.observers.ConsumerSingleObserver;
+import io.reactivex.Maybe;
+import io.reactivex.Scheduler;
+import io.reactivex.Single;
 import app.data.repository.AppEnvironment;
 import app.data.repository.BearingFilter;
 import app.data.repository.DataRepository;
-import rxandroid.AndroidSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import schedulers.Schedulers;
 import single.SingleObserveOn;
-import util.Intrinsics;
-import util.ModeConverter;
+import kotlin.jvm.internal.Intrinsics;
+import util.StringExtensions;
 
 import java.util.Objects;
 
@@ -50,12 +50,12 @@ public final class SpeedUpdateObserver implements Consumer {
         log.info(Intrinsics.stringPlus("Max speed: ", result));
         // Zero means no limit is shown yet, so the first result is adopted directly without a
         // look-ahead check.
-        int currentLimit = ModeConverter.convert(owner.maxSpeed.value);
+        int currentLimit = StringExtensions.toIntOrZero(owner.maxSpeed.get());
         limitUpdate:
         {
             if (currentLimit == 0) {
-                owner.isLoading.setValue(false);
-                owner.isMaxSpeedEditing.setValue(true);
+                owner.isLoading.set(false);
+                owner.isMaxSpeedEditing.set(true);
                 owner.onMaxSpeedChanged(result.limit);
                 owner.updateSpeedAlert();
             } else if (currentLimit != result.limit) {
@@ -64,12 +64,12 @@ public final class SpeedUpdateObserver implements Consumer {
                 float bearing = location.hasBearing() && !(location.getBearing() == 0.0F) ? location.getBearing() : owner.lastSpeed;
                 double originLat = location.getLatitude();
                 double originLng = location.getLongitude();
-                if (owner.isMaxSpeedSliderVisible.value) {
+                if (owner.isMaxSpeedSliderVisible.get()) {
                     int limit = result.limit;
-                    MaxSpeedState state = owner.activityState;
+                    RoadSegment state = owner.roadSegment;
                     // When the slider is open and the new limit equals the pending state's limit,
                     // the change is accepted at once and the look-ahead query is skipped.
-                    if (state != null && limit == state.limit) {
+                    if (state != null && limit == state.maxSpeed) {
                         owner.beginMaxSpeedEdit();
                         owner.onMaxSpeedChanged(result.limit);
                         owner.updateSpeedAlert();
@@ -116,7 +116,7 @@ public final class SpeedUpdateObserver implements Consumer {
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable e) {
-                    ErrorHandler.handle(e);
+                    RxJavaPlugins.onError(e);
                     NullPointerException npe = new NullPointerException("subscribeActual failed");
                     npe.initCause(e);
                     throw npe;
@@ -132,23 +132,23 @@ public final class SpeedUpdateObserver implements Consumer {
         }
         // While the slider is visible its progress counts down by the current speed on each
         // update.
-        if (owner.isMaxSpeedSliderVisible.value) {
+        if (owner.isMaxSpeedSliderVisible.get()) {
             // A null speed counts as no progress, leaving the value unchanged.
             float traveled = speed == null ? 0.0F : speed.floatValue();
-            int remaining = owner.sliderProgress.value - (int) traveled;
+            int remaining = owner.sliderProgress.get() - (int) traveled;
             log.info(Intrinsics.stringPlus("Remaining distance: ", remaining));
             // Only 1..130 is kept; anything else zeroes the slider, and at 30 or below it also
             // closes.
             if (1 <= remaining && remaining < 131) {
-                owner.sliderProgress.setValue(remaining);
+                owner.sliderProgress.set(remaining);
             } else {
-                owner.sliderProgress.setValue(0);
+                owner.sliderProgress.set(0);
                 if (remaining <= 30) {
                     owner.resetMaxSpeedSlider();
                 }
             }
         } else if (currentLimit != 0 && location.hasBearing() && result.name.length() > 0 && owner.repository.localRepository.getVehicleType() == 1
-                && owner.repository.remoteSettings.config.getBoolean("enable_check_point_finding")) {
+                && owner.repository.remoteRepository.remoteConfig.getBoolean("enable_check_point_finding")) {
             String roadName = result.name;
             CompositeDisposable disposables = owner.disposables;
             DataRepository repository = owner.repository;
@@ -158,7 +158,7 @@ public final class SpeedUpdateObserver implements Consumer {
             AppEnvironment localRepository = repository.localRepository;
             // Half the size of the search box, in degrees
             double offset = Math.abs(0.03 / (Math.cos(Math.toRadians(latitude)) * 111));
-            Maybe checkPoints = localRepository.checkPointDao.findByBounds(latitude - offset, latitude + offset, longitude - offset, longitude + offset, currentLimit, roadName);
+            Maybe checkPoints = localRepository.checkPointDao.findInBounds(latitude - offset, latitude + offset, longitude - offset, longitude + offset, currentLimit, roadName);
             BearingFilter bearingFilter = new BearingFilter(bearing);
             // Check points are kept only when they match the current bearing.
             MaybeFilter filtered = new MaybeFilter<>(checkPoints, bearingFilter);
@@ -179,7 +179,7 @@ public final class SpeedUpdateObserver implements Consumer {
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable e) {
-                    ErrorHandler.handle(e);
+                    RxJavaPlugins.onError(e);
                     NullPointerException npe = new NullPointerException("subscribeActual failed");
                     npe.initCause(e);
                     throw npe;
@@ -187,7 +187,7 @@ public final class SpeedUpdateObserver implements Consumer {
             } catch (NullPointerException e) {
                 throw e;
             } catch (Throwable e) {
-                ErrorHandler.handle(e);
+                RxJavaPlugins.onError(e);
                 NullPointerException npe = new NullPointerException("subscribeActual failed");
                 npe.initCause(e);
                 throw npe;

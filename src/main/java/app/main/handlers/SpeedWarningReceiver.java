@@ -6,7 +6,7 @@ import android.content.Intent;
 
 import com.zalsavo.speedlimit.ui.main.MainActivity;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SpeedWarningReceiver extends BroadcastReceiver {
     public final MainActivity activity;
@@ -16,7 +16,7 @@ public final class SpeedWarningReceiver extends BroadcastReceiver {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(intent, "intent");
         int type = intent.getIntExtra("com.zalsavo.speedlimit.EXTRA_TYPE", -1);
-        activity.getViewModel().updateActivityIcon(type);
+        activity.getViewModel().onActivityDetected(type);
     }
 
     public SpeedWarningReceiver(MainActivity activity) {

@@ -2,11 +2,11 @@ package app.main.handlers;
 
 import com.zalsavo.speedlimit.ui.main.MainActivity;
 
-import function.ZeroArgFunction;
+import kotlin.jvm.functions.Function0;
 import lambda.FunctionBase;
 import lang.UnitType;
 
-public final class StopTrackingAction extends FunctionBase implements ZeroArgFunction {
+public final class StopTrackingAction extends FunctionBase implements Function0 {
     public final MainActivity activity;
 
     @Override

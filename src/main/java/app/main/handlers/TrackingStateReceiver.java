@@ -6,7 +6,7 @@ import android.content.Intent;
 
 import com.zalsavo.speedlimit.ui.main.MainActivity;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TrackingStateReceiver extends BroadcastReceiver {
     public final MainActivity activity;

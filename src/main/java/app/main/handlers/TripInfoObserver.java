@@ -5,7 +5,7 @@ import androidx.lifecycle.Observer;
 import com.zalsavo.speedlimit.ui.main.MainActivity;
 
 import ads.InterstitialAdHolder;
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Shows the interstitial ad if one is loaded and preloads the next.
@@ -21,7 +21,7 @@ public final class TripInfoObserver<T> implements Observer {
         if (interstitialAd == null) {
             shown = null;
         } else {
-            interstitialAd.setCallback(new InterstitialCloseCallback(activity));
+            interstitialAd.setCallback(new FullScreenAdCallback(activity));
             interstitialAd.show(activity);
             activity.loadInterstitialAd();
             shown = Unit.INSTANCE;
@@ -30,7 +30,7 @@ public final class TripInfoObserver<T> implements Observer {
         // handles what follows.
         if (shown == null) {
             activity.loadInterstitialAd();
-            activity.getViewModel().setTripHighestSpeed(null);
+            activity.getViewModel().onInterstitialAdClosed(null);
         }
     }
 

@@ -8,11 +8,11 @@ import androidx.lifecycle.Observer;
 import com.zalsavo.speedlimit.R;
 import com.zalsavo.speedlimit.ui.main.MainActivity;
 
-import compat.ContextCompat;
+import androidx.core.content.ContextCompat;
 import dialogs.ActionListener;
 import dialogs.DismissListener;
 import dialogs.ShowListener;
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows the trip status dialog; the flag tells the show listener whether a trip is currently
@@ -25,8 +25,8 @@ public final class TripStatusDialogObserver<T> implements Observer {
     public final void onChanged(Object o) {
         boolean isRunning = (Boolean) o;
         MainActivity activity = this.activity;
-        PermissionActions permissionActions = new PermissionActions(activity);
-        TripActions tripActions = new TripActions(activity);
+        ActivityPermissionAction permissionActions = new ActivityPermissionAction(activity);
+        StartTrackingAction tripActions = new StartTrackingAction(activity);
         AlertDialog.Builder builder = new AlertDialog.Builder(activity);
         String title = activity.getString(R.string.trip_log_status);
         builder.setTitle(title);

@@ -6,8 +6,8 @@ import androidx.lifecycle.Observer;
 import com.zalsavo.speedlimit.R;
 import com.zalsavo.speedlimit.ui.main.MainActivity;
 
-import dialogs.CancelListener;
-import dialogs.UpdateListener;
+import dialogs.DismissListener;
+import dialogs.ActionListener;
 
 /**
  * Asks whether to update data now; the emitted value itself is ignored.
@@ -23,10 +23,10 @@ public final class UpdateDataDialogObserver<T> implements Observer {
         AlertDialog.Builder builder = new AlertDialog.Builder(activity);
         builder.setTitle(activity.getString(R.string.update_data));
         builder.setMessage(activity.getString(R.string.update_data_now));
-        builder.setPositiveButton(activity.getString(R.string.update), new UpdateListener(onUpdate));
+        builder.setPositiveButton(activity.getString(R.string.update), new ActionListener(onUpdate));
         // Cancel button only dismisses; back or outside-tap cancel restarts tracking instead.
         builder.setNegativeButton(activity.getString(R.string.cancel), null);
-        builder.setOnCancelListener(new CancelListener(onClose));
+        builder.setOnCancelListener(new DismissListener(onClose));
         builder.create().show();
     }
 

@@ -5,11 +5,11 @@ import android.content.Intent;
 import com.zalsavo.speedlimit.ui.main.MainActivity;
 import com.zalsavo.speedlimit.ui.updatedata.UpdateDataActivity;
 
-import function.ZeroArgFunction;
+import kotlin.jvm.functions.Function0;
 import lambda.FunctionBase;
 import lang.UnitType;
 
-public final class UpdateDataLauncher extends FunctionBase implements ZeroArgFunction {
+public final class UpdateDataLauncher extends FunctionBase implements Function0 {
     public final MainActivity activity;
 
     @Override

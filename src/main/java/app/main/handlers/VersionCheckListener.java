@@ -2,10 +2,10 @@ package app.main.handlers;
 
 import com.zalsavo.speedlimit.R;
 
-import ads.AdManager;
+import events.AdManager;
 import app.data.repository.AppEnvironment;
 import rx.functions.ValueCallback;
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class VersionCheckListener implements ValueCallback {
     public final MainViewModel viewModel;
@@ -15,11 +15,11 @@ public final class VersionCheckListener implements ValueCallback {
         Long latestVersion = (Long) value;
         Intrinsics.checkNotNullParameter(viewModel, "this$0");
         MainViewModel viewModel2 = viewModel;
-        AppEnvironment localRepository = viewModel2.dataRepository.localRepository;
+        AppEnvironment localRepository = viewModel2.repository.localRepository;
         long currentVersion = localRepository.preferences.getLong(localRepository.context.getString(R.string.key_current_version), 1L);
         Intrinsics.checkNotNullExpressionValue(latestVersion, "it");
         if (latestVersion > 0L && latestVersion.longValue() != currentVersion) {
-            AdManager.dispatch(viewModel2.adManager);
+            AdManager.show(viewModel2.showAdOnStartEvent);
         }
 
     }

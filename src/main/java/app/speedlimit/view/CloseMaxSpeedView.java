@@ -11,7 +11,7 @@ import com.zalsavo.speedlimit.R;
 
 import functions.ZeroArgFunction;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.LinkedHashMap;
 

@@ -15,7 +15,7 @@ import androidx.preference.PreferenceDialogFragmentCompat;
 import com.zalsavo.speedlimit.R;
 import com.zalsavo.speedlimit.util.customviews.SeekBarDialogPreference;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.LinkedHashMap;
 

@@ -1,0 +1,15 @@
+package app.route;
+
+import android.app.Application;
+
+import app.data.repository.DataRepository;
+import base.ConfigModel;
+
+/**
+ * The traffic-law page's view model.
+ */
+public final class RouteViewModel extends ConfigModel {
+    public RouteViewModel(Application app, DataRepository repository) {
+        super(app, repository);
+    }
+}

@@ -1,0 +1,83 @@
+package com.zalsavo.speedlimit.ui.welcome;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+
+import app.data.repository.DataRepository;
+import com.zalsavo.speedlimit.R;
+import com.zalsavo.speedlimit.ui.splash.SplashActivity;
+import dataserver.DataServer;
+import io.reactivex.schedulers.Schedulers;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.core.context.GlobalContext;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.function.BooleanSupplier;
+
+/** The start: splash, then the welcome screen and the first download of the speed-limit data. */
+@RunWith(RobolectricTestRunner.class)
+public class WelcomeTest {
+    private final Application app = RuntimeEnvironment.getApplication();
+    private DataServer server;
+    private DataRepository repository;
+
+    @Before
+    public void setUp() throws Exception {
+        server = new DataServer(app).start();
+        repository = GlobalContext.INSTANCE.get().get(kotlin.jvm.JvmClassMappingKt.getKotlinClass(DataRepository.class), null, null);
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private WelcomeActivity openWelcome() {
+        Intent launcher = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        Robolectric.buildActivity(SplashActivity.class, launcher).setup();
+        Intent next = shadowOf(app).getNextStartedActivity();
+        assertEquals(WelcomeActivity.class.getName(), next.getComponent().getClassName());
+        return Robolectric.buildActivity(WelcomeActivity.class, next).setup().get();
+    }
+
+    @Test
+    public void firstDownloadInstallsTheData() throws Exception {
+        WelcomeActivity welcome = openWelcome();
+        await(() -> welcome.getViewModel().getReadyEvent().get());
+        assertTrue(repository.isDataReady());
+        // A point of the sample's 70 km/h stretch of Trang Tien.
+        assertEquals(70, repository.findNearbyCoordinates(21.02850, 105.84800).subscribeOn(Schedulers.io()).blockingGet().limit);
+    }
+
+    @Test
+    public void failedDownloadLeavesDataNotReadyAndOffersRetry() throws Exception {
+        Runnable[] failures = {() -> server.fail(404), server::serveBroken};
+        for (Runnable failure : failures) {
+            failure.run();
+            WelcomeActivity welcome = openWelcome();
+            await(() -> app.getString(R.string.retry).contentEquals(welcome.getBinding().actionButton.getText()));
+            assertEquals(app.getString(R.string.retry), welcome.getBinding().actionButton.getText().toString());
+            assertFalse(repository.isDataReady());
+        }
+    }
+}

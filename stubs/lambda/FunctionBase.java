@@ -1,0 +1,10 @@
+/*
+ * Stand-in name for kotlin.jvm.internal.Lambda, the base of Kotlin's lambda classes.
+ */
+package lambda;
+
+public abstract class FunctionBase<R> extends kotlin.jvm.internal.Lambda<R> {
+    public FunctionBase(int arity) {
+        super(arity);
+    }
+}
