@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import t8.SpeedLimitViewModel;
+import speedlimit.SpeedLimitViewModel;
 
 /**
  * Binding for a bare constraint layout; the passed view model is accepted but not kept.
@@ -16,18 +16,18 @@ public final class ConstraintBinding extends RootBinding  {
         super(view);
         dirtyFlags = -1L;
         // Only the root is mapped, and no id map is needed for a single view.
-        ConstraintLayout rootView = (ConstraintLayout) u(null, view, 1, null)[0];
+        ConstraintLayout rootView = (ConstraintLayout) mapBindings(null, view, 1, null, null)[0];
         rootView.setTag(null);
         view.setTag(com.zalsavo.speedlimit.R.id.dataBinding, this);
         synchronized(this) {
             // Bit 2 is the initial-setup bit; a pass only clears it.
             dirtyFlags = 2L;
         }
-        x();
+        requestRebind();
     }
 
     @Override
-    public final boolean p() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -37,19 +37,19 @@ public final class ConstraintBinding extends RootBinding  {
     }
 
     @Override
-    public final void k() {
+    public final void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean v(int index, Object object, int fieldId) {
+    public final boolean onFieldChange(int index, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean z(Object variableValue) {
+    public final boolean setVariable(int variableId, Object variableValue) {
         // The value is cast, so a wrong type fails here, then discarded.
         SpeedLimitViewModel viewModel = (SpeedLimitViewModel) variableValue;
         return true;

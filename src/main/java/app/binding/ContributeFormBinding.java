@@ -13,30 +13,28 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.BindingAdapters;
+import app.binding.adapters.BindingAdapters;
 import app.data.repository.AppServices;
 import app.data.repository.ContributionSubmitter;
 import app.data.repository.DataRepository;
-import app.helpers.EventHelper;
-import app.helpers.SingleLiveEvent;
-import app.logging.Logger;
+import events.AdManager;
+import livedata.SingleLiveEvent;
+import io.reactivex.Scheduler;
+import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.internal.observers.ConsumerSingleObserver;
+import io.reactivex.internal.operators.single.SingleFlatMap;
+import io.reactivex.schedulers.Schedulers;
+import kotlin.text.StringsKt;
 import callback.ClickListener;
 import com.zalsavo.speedlimit.R;
 import com.zalsavo.speedlimit.data.model.Contribution;
 import com.zalsavo.speedlimit.data.model.GetTokenRequest;
 import contribution.ContributionViewModel;
-import disposables.DisposableGroup;
-import mainthread.MainThreadScheduler;
-import observers.CallbackObserver;
 import onerror.ErrorConsumer;
 import onsuccess.SuccessConsumer;
-import operators.FlatMappedResult;
-import operators.SchedulerHandoff;
-import reactive.AsyncResult;
-import reactive.ResultSource;
-import reactive.ThreadScheduler;
-import schedulers.BackgroundSchedulers;
-import text.StringHelpers;
 import textbinding.TextBindingAdapter;
 
 import java.util.Objects;
@@ -74,7 +72,7 @@ public final class ContributeFormBinding extends ContributionBinding implements 
     {
     // 11 is the number of view slots: 0 to 7 for bound views and 8 to 10 for the ids listed in
     // sViewsWithIds.
-    this(paramView, ViewDataBinding.u(null, paramView, 11, sViewsWithIds));
+    this(paramView, ViewDataBinding.mapBindings(null, paramView, 11, null, sViewsWithIds));
     }
   
   private ContributeFormBinding(View paramView, Object[] paramArrayOfObject)
@@ -398,7 +396,7 @@ public final class ContributeFormBinding extends ContributionBinding implements 
         ContributionViewModel viewModel = this.viewModel;
         if(viewModel != null)
           {
-          EventHelper.call(viewModel.addressClickEvent);
+          AdManager.show(viewModel.addressClickEvent);
           } 
         break;
         }
@@ -411,18 +409,18 @@ public final class ContributeFormBinding extends ContributionBinding implements 
         ContributionViewModel viewModel = this.viewModel;
         if(viewModel != null)
           {
-          EventHelper.call(viewModel.submitClickEvent);
+          AdManager.show(viewModel.submitClickEvent);
           String str = viewModel.address.get();
           // A null address or speed limit counts as empty, not as an error.
           String str2 = str == null ? "" : str;
-          String str1 = StringHelpers.trim(str2).toString();
+          String str1 = StringsKt.trim((CharSequence) str2).toString();
           str2 = viewModel.speedLimit.get();
           if(str2 == null)
             {
             
             str2 = "";
             } 
-          String str6 = StringHelpers.trim(str2).toString();
+          String str6 = StringsKt.trim((CharSequence) str2).toString();
           
           // Set on every submit, so an address error clears once text is entered.
           viewModel.addressEmpty.set(str1.length() == 0);
@@ -485,23 +483,23 @@ public final class ContributeFormBinding extends ContributionBinding implements 
               DataRepository repository2 = viewModel.dataRepository;
               AppServices remoteRepository = repository2.remoteRepository;
               String string = repository2.context.getString(R.string.token_secret_phrase);
-              AsyncResult single = remoteRepository.authService.fetchToken(new GetTokenRequest(string));
+              Single single = remoteRepository.authService.fetchToken(new GetTokenRequest(string));
               ContributionSubmitter contributionSubmitter = new ContributionSubmitter(repository2, contribution);
               // A token is fetched first, then flat-mapped into the submission; both run on the
               // background worker.
-              ResultSource single2 = new FlatMappedResult(single, contributionSubmitter).runOn(BackgroundSchedulers.worker);
+              Single single2 = new SingleFlatMap(single, contributionSubmitter).subscribeOn(Schedulers.io());
               
-              ThreadScheduler scheduler = MainThreadScheduler.get();
+              Scheduler scheduler = AndroidSchedulers.mainThread();
               SuccessConsumer successConsumer = new SuccessConsumer(viewModel);
               ErrorConsumer errorConsumer = new ErrorConsumer(viewModel);
-              CallbackObserver singleObserver = new CallbackObserver(successConsumer, errorConsumer);
+              ConsumerSingleObserver singleObserver = new ConsumerSingleObserver(successConsumer, errorConsumer);
               
               Objects.requireNonNull(singleObserver, "observer is null");
               try
                 {
                 // Results come back through the main thread scheduler, so the view model's
                 // observable fields are set on the UI thread.
-                single2.subscribe(new SchedulerHandoff.HandoffObserver(singleObserver, scheduler));
+                single2.observeOn(scheduler).subscribe(singleObserver);
                 } 
               catch(NullPointerException e)
                 {
@@ -509,12 +507,12 @@ public final class ContributeFormBinding extends ContributionBinding implements 
                 } 
               catch(Throwable t)
                 {
-                Logger.logError(t);
+                Exceptions.throwIfFatal(t);
                 NullPointerException npe = new NullPointerException("subscribeActual failed");
                 npe.initCause(t);
                 throw npe;
                 } 
-              DisposableGroup disposables = viewModel.disposables;
+              CompositeDisposable disposables = viewModel.disposables;
               
               // Kept in the view model's group so the request can be disposed with it.
               disposables.add(singleObserver);
@@ -645,7 +643,7 @@ public final class ContributeFormBinding extends ContributionBinding implements 
     }
   
   @Override
-  public final boolean z(Object paramObject)
+  public final boolean setVariable(int variableId, Object paramObject)
     {
     this.viewModel = (ContributionViewModel) paramObject;
     synchronized(this)
@@ -653,7 +651,7 @@ public final class ContributeFormBinding extends ContributionBinding implements 
       this.dirtyFlags |= 128;
       
       } 
-    this.i();
+    this.notifyChange();
     this.requestRebind();
     return true;
     }

@@ -18,9 +18,9 @@ import com.google.android.gms.ads.AdView;
 import com.zalsavo.speedlimit.R;
 import com.zalsavo.speedlimit.util.customviews.DraraRexInfoTextView;
 
-import ads.AdManager;
-import base.BaseViewModel;
-import bindingadapters.BindingAdapters;
+import events.AdManager;
+import base.ConfigModel;
+import app.binding.adapters.BindingAdapters;
 import callback.ClickListener;
 import app.main.handlers.MainViewModel;
 import textbinding.TextBindingAdapter;
@@ -62,7 +62,7 @@ public final class DraraRexBinding2 extends DraraRexBinding implements ClickList
     public DraraRexBinding2(View view) {
         // The 30 is the number of slots in the view array; every index read in the next
         // constructor must be below it.
-        this(view, ViewDataBinding.u(null, view, 30, sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 30, null, sViewsWithIds));
     }
 
     private DraraRexBinding2(View view, Object[] varArgs) {
@@ -75,7 +75,7 @@ public final class DraraRexBinding2 extends DraraRexBinding implements ClickList
         this.contentLayout.setTag(null);
         this.footerLayout.setTag(null);
         this.startIcon.setTag(null);
-        this.rightArrow.setTag(null);
+        this.endIcon.setTag(null);
         this.leftArrow.setTag(null);
         this.upIcon.setTag(null);
         this.downIcon.setTag(null);
@@ -122,11 +122,11 @@ public final class DraraRexBinding2 extends DraraRexBinding implements ClickList
             this.dirtyFlags = 524288;
         }
         // Requests a rebind so the pending flags get applied.
-        x();
+        requestRebind();
     }
 
     @Override
-    public final void onCallback(int sourceId) {
+    public final void handleCallback(int sourceId) {
         // Reset to false per case when the view model is null, which skips the action.
         boolean hasViewModel = true;
         switch (sourceId) {
@@ -218,8 +218,8 @@ public final class DraraRexBinding2 extends DraraRexBinding implements ClickList
                 if (hasViewModel) {
                     // Logs the click before firing the ad event, so the event is recorded even if
                     // the trigger leaves the screen.
-                    BaseViewModel.logEvent(model, "ce_exit_app_click", null, 2, null);
-                    AdManager.trigger(model.adEvent);
+                    ConfigModel.logEvent(model, "ce_exit_app_click", null, 2, null);
+                    AdManager.show(model.adEvent);
                 }
                 break;
             }
@@ -230,8 +230,8 @@ public final class DraraRexBinding2 extends DraraRexBinding implements ClickList
                 }
                 if (hasViewModel) {
                     // Here the stop event fires first, and only then is the click logged.
-                    AdManager.trigger(model.stopEvent);
-                    BaseViewModel.logEvent(model, "ce_home_remove_ads_click", null, 2, null);
+                    AdManager.show(model.stopEvent);
+                    ConfigModel.logEvent(model, "ce_home_remove_ads_click", null, 2, null);
                 }
                 break;
             }
@@ -252,7 +252,7 @@ public final class DraraRexBinding2 extends DraraRexBinding implements ClickList
     }
 
     @Override
-    public final void k() {
+    public final void executeBindings() {
         long flags;
         String maxSpeedInputText = null;
         float speedTextSize = 0.0f;
@@ -452,7 +452,7 @@ public final class DraraRexBinding2 extends DraraRexBinding implements ClickList
         if ((flags & 524288) != 0) {
             this.footerLayout.setOnClickListener(this.mCallback3);
             this.startIcon.setOnClickListener(this.mCallback2);
-            this.rightArrow.setOnClickListener(this.mCallback9);
+            this.endIcon.setOnClickListener(this.mCallback9);
             this.leftArrow.setOnClickListener(this.mCallback8);
             this.upIcon.setOnClickListener(this.mCallback6);
             this.downIcon.setOnClickListener(this.mCallback10);
@@ -466,7 +466,7 @@ public final class DraraRexBinding2 extends DraraRexBinding implements ClickList
             this.startIcon.setImageDrawable(activityIconDrawable);
         }
         if ((flags & 786448) != 0) {
-            BindingAdapters.setVisible(this.rightArrow, exitButtonVisible);
+            BindingAdapters.setVisible(this.endIcon, exitButtonVisible);
         }
         if ((flags & 790528) != 0) {
             this.upIcon.setImageDrawable(warningIconDrawable);
@@ -522,14 +522,14 @@ public final class DraraRexBinding2 extends DraraRexBinding implements ClickList
     }
 
     @Override
-    public final boolean p() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final boolean v(int localFieldId, Object object, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 if (fieldId != 0) {
@@ -681,14 +681,14 @@ public final class DraraRexBinding2 extends DraraRexBinding implements ClickList
     }
 
     @Override
-    public final boolean z(Object obj) {
+    public final boolean setVariable(int variableId, Object obj) {
         this.viewModel = (MainViewModel) obj;
         synchronized (this) {
             this.dirtyFlags |= 262144;
         }
         // Calls i before x, so the view model change is handled before the rebind is scheduled.
-        i();
-        x();
+        notifyChange();
+        requestRebind();
         return true;
     }
 }

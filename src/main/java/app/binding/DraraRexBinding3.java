@@ -13,8 +13,8 @@ import androidx.databinding.ObservableField;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.drararex.CoordinatesViewModel;
-import w0.TextBindingAdapter;
-import x.BindingAdapters;
+import textbinding.TextBindingAdapter;
+import app.binding.adapters.BindingAdapters;
 
 /**
  * Binding for the trip log screen with six observed view-model fields.
@@ -36,7 +36,7 @@ public final class DraraRexBinding3 extends DraraRexBaseBinding  {
     public DraraRexBinding3(View view) {
         // Twelve views are mapped; ids put the summary card, three icons and the list at slots 7
         // to 11.
-        this(view, u(null, view, 12, indexByViewId));
+        this(view, mapBindings(null, view, 12, null, indexByViewId));
     }
 
     // The view tree is mapped once and the result is shared by all lookups below
@@ -65,11 +65,11 @@ public final class DraraRexBinding3 extends DraraRexBaseBinding  {
             // fills all views.
             dirtyFlags = 128L;
         }
-        x();
+        requestRebind();
     }
 
     @Override
-    public final boolean p() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -79,7 +79,7 @@ public final class DraraRexBinding3 extends DraraRexBaseBinding  {
     }
 
     @Override
-    public final void k() {
+    public final void executeBindings() {
         long flags;
         boolean speedVisible = false;
         String durationText = null;
@@ -107,54 +107,54 @@ public final class DraraRexBinding3 extends DraraRexBaseBinding  {
                 }
                 // Registering with the local field index keeps the slot in step with the dispatch
                 // in v.
-                A(0, summaryTextObservable);
+                updateRegistration(0, summaryTextObservable);
                 if (summaryTextObservable != null) {
-                    summaryText = (String) summaryTextObservable.mValue;
+                    summaryText = (String) summaryTextObservable.get();
                 }
             }
             if ((flags & 194L) != 0L) {
                 if (viewModel != null) {
                     highestSpeedTextObservable = viewModel.highestSpeedText;
                 }
-                A(1, highestSpeedTextObservable);
+                updateRegistration(1, highestSpeedTextObservable);
                 if (highestSpeedTextObservable != null) {
-                    highestSpeedText = (String) highestSpeedTextObservable.mValue;
+                    highestSpeedText = (String) highestSpeedTextObservable.get();
                 }
             }
             if ((flags & 196L) != 0L) {
                 if (viewModel != null) {
                     progressVisibleObservable = viewModel.progressVisible;
                 }
-                A(2, progressVisibleObservable);
+                updateRegistration(2, progressVisibleObservable);
                 if (progressVisibleObservable != null) {
-                    progressVisible = progressVisibleObservable.mValue;
+                    progressVisible = progressVisibleObservable.get();
                 }
             }
             if ((flags & 200L) != 0L) {
                 if (viewModel != null) {
                     durationTextObservable = viewModel.durationText;
                 }
-                A(3, durationTextObservable);
+                updateRegistration(3, durationTextObservable);
                 if (durationTextObservable != null) {
-                    durationText = (String) durationTextObservable.mValue;
+                    durationText = (String) durationTextObservable.get();
                 }
             }
             if ((flags & 208L) != 0L) {
                 if (viewModel != null) {
                     speedVisibleObservable = viewModel.speedVisible;
                 }
-                A(4, speedVisibleObservable);
+                updateRegistration(4, speedVisibleObservable);
                 if (speedVisibleObservable != null) {
-                    speedVisible = speedVisibleObservable.mValue;
+                    speedVisible = speedVisibleObservable.get();
                 }
             }
             if ((flags & 224L) != 0L) {
                 if (viewModel != null) {
                     distanceTextObservable = viewModel.distanceText;
                 }
-                A(5, distanceTextObservable);
+                updateRegistration(5, distanceTextObservable);
                 if (distanceTextObservable != null) {
-                    distanceText = (String) distanceTextObservable.mValue;
+                    distanceText = (String) distanceTextObservable.get();
                 }
             }
         }
@@ -180,7 +180,7 @@ public final class DraraRexBinding3 extends DraraRexBaseBinding  {
     }
 
     @Override
-    public final boolean v(int index, Object object, int fieldId) {
+    public final boolean onFieldChange(int index, Object object, int fieldId) {
         switch (index) {
             case 0:
                 return onChangeViewModelSummaryText( (ObservableField) object, fieldId);
@@ -254,14 +254,14 @@ public final class DraraRexBinding3 extends DraraRexBaseBinding  {
     }
 
     @Override
-    public final boolean z(Object variableValue) {
+    public final boolean setVariable(int variableId, Object variableValue) {
         viewModel = (CoordinatesViewModel) variableValue;
         synchronized(this) {
             // Bit 64 makes the next pass re-read every field from the new model.
             dirtyFlags |= 0x40L;
         }
-        i();
-        x();
+        notifyChange();
+        requestRebind();
         return true;
     }
 }

@@ -22,11 +22,11 @@ import com.zalsavo.speedlimit.util.customviews.DraraRexInfoTextView;
 
 import java.util.Objects;
 
-import app.analytics.Analytics;
+import base.ConfigModel;
 import app.binding.adapters.BindingAdapters;
-import app.binding.adapters.TextBindingAdapter;
-import app.events.Events;
-import app.listeners.ClickListener;
+import textbinding.TextBindingAdapter;
+import events.AdManager;
+import callback.ClickListener;
 import app.main.handlers.MainViewModel;
 
 /**
@@ -96,7 +96,7 @@ public final class HomeBinding extends DraraRexBinding
   public HomeBinding(View rootView) {
     // The 41 is the number of view slots the layout is scanned into. Every index used below, 0 to
     // 40, must stay under it.
-    this(rootView, u(null, rootView, 41, sViewsWithIds));
+    this(rootView, mapBindings(null, rootView, 41, null, sViewsWithIds));
   }
 
   /**
@@ -149,7 +149,7 @@ public final class HomeBinding extends DraraRexBinding
     this.mirrorLayout.setTag(null);
     this.footerLayout.setTag(null);
     this.startIcon.setTag(null);
-    this.stopIcon.setTag(null);
+    this.endIcon.setTag(null);
     this.leftArrow.setTag(null);
     this.rightArrow.setTag(null);
     this.upIcon.setTag(null);
@@ -208,7 +208,7 @@ public final class HomeBinding extends DraraRexBinding
     }
     // Asks for the first binding pass right away, so the views show state before any field
     // changes.
-    x();
+    requestRebind();
   }
 
   @Override
@@ -511,7 +511,7 @@ public final class HomeBinding extends DraraRexBinding
    * in during the pass sets new bits and is handled by the next pass instead of being lost.
    */
   @Override
-  public final void k() {
+  public final void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       dirtyFlags = this.dirtyFlags;
@@ -586,7 +586,7 @@ public final class HomeBinding extends DraraRexBinding
 
                 if (viewModelMaxSpeed != null) {
                     // read ViewModel.maxSpeed.get()
-                    viewModelMaxSpeedGet = viewModelMaxSpeed.mValue;
+                    viewModelMaxSpeedGet = viewModelMaxSpeed.get();
                 }
         }
         if ((dirtyFlags & 0x600002L) != 0) {
@@ -599,7 +599,7 @@ public final class HomeBinding extends DraraRexBinding
 
                 if (viewModelShowExitAppButton != null) {
                     // read ViewModel.showExitAppButton.get()
-                    viewModelShowExitAppButtonGet = viewModelShowExitAppButton.mValue;
+                    viewModelShowExitAppButtonGet = viewModelShowExitAppButton.get();
                 }
         }
         if ((dirtyFlags & 0x600004L) != 0) {
@@ -612,7 +612,7 @@ public final class HomeBinding extends DraraRexBinding
 
                 if (viewModelCurrentSpeed != null) {
                     // read ViewModel.currentSpeed.get()
-                    viewModelCurrentSpeedGet = viewModelCurrentSpeed.mValue;
+                    viewModelCurrentSpeedGet = viewModelCurrentSpeed.get();
                 }
         }
         if ((dirtyFlags & 0x600008L) != 0) {
@@ -625,7 +625,7 @@ public final class HomeBinding extends DraraRexBinding
 
                 if (viewModelIsMaxSpeedSliderVisible != null) {
                     // read ViewModel.isMaxSpeedSliderVisible.get()
-                    viewModelIsMaxSpeedSliderVisibleGet = viewModelIsMaxSpeedSliderVisible.mValue;
+                    viewModelIsMaxSpeedSliderVisibleGet = viewModelIsMaxSpeedSliderVisible.get();
                 }
         }
         if ((dirtyFlags & 0x600010L) != 0) {
@@ -638,7 +638,7 @@ public final class HomeBinding extends DraraRexBinding
 
                 if (viewModelTripDurationText != null) {
                     // read ViewModel.tripDurationText.get()
-                    viewModelTripDurationTextGet = viewModelTripDurationText.mValue;
+                    viewModelTripDurationTextGet = viewModelTripDurationText.get();
                 }
         }
         if ((dirtyFlags & 0x600020L) != 0) {
@@ -651,7 +651,7 @@ public final class HomeBinding extends DraraRexBinding
 
                 if (viewModelShowSpeedClock != null) {
                     // read ViewModel.showSpeedClock.get()
-                    viewModelShowSpeedClockGet = viewModelShowSpeedClock.mValue;
+                    viewModelShowSpeedClockGet = viewModelShowSpeedClock.get();
                 }
         }
         if ((dirtyFlags & 0x600040L) != 0) {
@@ -664,7 +664,7 @@ public final class HomeBinding extends DraraRexBinding
 
                 if (viewModelIsRecording != null) {
                     // read ViewModel.isRecording.get()
-                    viewModelIsRecordingGet = viewModelIsRecording.mValue;
+                    viewModelIsRecordingGet = viewModelIsRecording.get();
                 }
         }
         if ((dirtyFlags & 0x600080L) != 0) {
@@ -677,7 +677,7 @@ public final class HomeBinding extends DraraRexBinding
 
                 if (viewModelWarningIcon != null) {
                     // read ViewModel.warningIcon.get()
-                    viewModelWarningIconGet = viewModelWarningIcon.mValue;
+                    viewModelWarningIconGet = viewModelWarningIcon.get();
                 }
         }
         if ((dirtyFlags & 0x600100L) != 0) {
@@ -690,7 +690,7 @@ public final class HomeBinding extends DraraRexBinding
 
                 if (viewModelSpeedTextSize != null) {
                     // read ViewModel.speedTextSize.get()
-                    viewModelSpeedTextSizeGet = viewModelSpeedTextSize.mValue;
+                    viewModelSpeedTextSizeGet = viewModelSpeedTextSize.get();
                 }
         }
         if ((dirtyFlags & 0x600200L) != 0) {
@@ -703,7 +703,7 @@ public final class HomeBinding extends DraraRexBinding
 
                 if (viewModelIsTripRunning != null) {
                     // read ViewModel.isTripRunning.get()
-                    viewModelIsTripRunningGet = viewModelIsTripRunning.mValue;
+                    viewModelIsTripRunningGet = viewModelIsTripRunning.get();
                 }
 
 
@@ -720,7 +720,7 @@ public final class HomeBinding extends DraraRexBinding
 
                 if (viewModelActivityIcon != null) {
                     // read ViewModel.activityIcon.get()
-                    viewModelActivityIconGet = viewModelActivityIcon.mValue;
+                    viewModelActivityIconGet = viewModelActivityIcon.get();
                 }
         }
         if ((dirtyFlags & 0x600800L) != 0) {
@@ -733,7 +733,7 @@ public final class HomeBinding extends DraraRexBinding
 
                 if (viewModelVolume != null) {
                     // read ViewModel.volume.get()
-                    viewModelVolumeGet = viewModelVolume.mValue;
+                    viewModelVolumeGet = viewModelVolume.get();
                 }
         }
         if ((dirtyFlags & 0x601000L) != 0) {
@@ -746,7 +746,7 @@ public final class HomeBinding extends DraraRexBinding
 
                 if (viewModelCurrentTime != null) {
                     // read ViewModel.currentTime.get()
-                    viewModelCurrentTimeGet = viewModelCurrentTime.mValue;
+                    viewModelCurrentTimeGet = viewModelCurrentTime.get();
                 }
         }
         if ((dirtyFlags & 0x602000L) != 0) {
@@ -759,7 +759,7 @@ public final class HomeBinding extends DraraRexBinding
 
                 if (viewModelTripHighestSpeedText != null) {
                     // read ViewModel.tripHighestSpeedText.get()
-                    viewModelTripHighestSpeedTextGet = viewModelTripHighestSpeedText.mValue;
+                    viewModelTripHighestSpeedTextGet = viewModelTripHighestSpeedText.get();
                 }
         }
         if ((dirtyFlags & 0x604000L) != 0) {
@@ -772,7 +772,7 @@ public final class HomeBinding extends DraraRexBinding
 
                 if (viewModelTripDistanceText != null) {
                     // read ViewModel.tripDistanceText.get()
-                    viewModelTripDistanceTextGet = viewModelTripDistanceText.mValue;
+                    viewModelTripDistanceTextGet = viewModelTripDistanceText.get();
                 }
         }
         if ((dirtyFlags & 0x608000L) != 0) {
@@ -785,7 +785,7 @@ public final class HomeBinding extends DraraRexBinding
 
                 if (viewModelIsMaxSpeedEditing != null) {
                     // read ViewModel.isMaxSpeedEditing.get()
-                    viewModelIsMaxSpeedEditingGet = viewModelIsMaxSpeedEditing.mValue;
+                    viewModelIsMaxSpeedEditingGet = viewModelIsMaxSpeedEditing.get();
                 }
         }
         if ((dirtyFlags & 0x610000L) != 0) {
@@ -798,7 +798,7 @@ public final class HomeBinding extends DraraRexBinding
 
                 if (viewModelIsNavigating != null) {
                     // read ViewModel.isNavigating.get()
-                    viewModelIsNavigatingGet = viewModelIsNavigating.mValue;
+                    viewModelIsNavigatingGet = viewModelIsNavigating.get();
                 }
         }
         if ((dirtyFlags & 0x620000L) != 0) {
@@ -811,7 +811,7 @@ public final class HomeBinding extends DraraRexBinding
 
                 if (viewModelSliderProgress != null) {
                     // read ViewModel.sliderProgress.get()
-                    viewModelSliderProgressGet = viewModelSliderProgress.mValue;
+                    viewModelSliderProgressGet = viewModelSliderProgress.get();
                 }
 
 
@@ -829,7 +829,7 @@ public final class HomeBinding extends DraraRexBinding
 
                 if (viewModelIsLoading != null) {
                     // read ViewModel.isLoading.get()
-                    viewModelIsLoadingGet = viewModelIsLoading.mValue;
+                    viewModelIsLoadingGet = viewModelIsLoading.get();
                 }
 
 
@@ -846,7 +846,7 @@ public final class HomeBinding extends DraraRexBinding
 
                 if (viewModelSpeedBackground != null) {
                     // read ViewModel.speedBackground.get()
-                    viewModelSpeedBackgroundGet = viewModelSpeedBackground.mValue;
+                    viewModelSpeedBackgroundGet = viewModelSpeedBackground.get();
                 }
         }
         if ((dirtyFlags & 0x700000L) != 0) {
@@ -859,7 +859,7 @@ public final class HomeBinding extends DraraRexBinding
 
                 if (viewModelMaxSpeedInput != null) {
                     // read ViewModel.maxSpeedInput.get()
-                    viewModelMaxSpeedInputGet = viewModelMaxSpeedInput.mValue;
+                    viewModelMaxSpeedInputGet = viewModelMaxSpeedInput.get();
                 }
         }
     }
@@ -881,7 +881,7 @@ public final class HomeBinding extends DraraRexBinding
 
         this.footerLayout.setOnClickListener(tripClickListener);
         this.startIcon.setOnClickListener(settingsClickListener);
-        this.stopIcon.setOnClickListener(exitAppListener);
+        this.endIcon.setOnClickListener(exitAppListener);
         this.leftArrow.setOnClickListener(menuClickListener);
         this.upIcon.setOnClickListener(speedClickListener);
         this.downIcon.setOnClickListener(removeAdsListener);
@@ -900,7 +900,7 @@ public final class HomeBinding extends DraraRexBinding
     if ((dirtyFlags & 0x600002L) != 0) {
         // api target 1
 
-        BindingAdapters.setVisible(this.stopIcon, viewModelShowExitAppButtonGet);
+        BindingAdapters.setVisible(this.endIcon, viewModelShowExitAppButtonGet);
     }
     if ((dirtyFlags & 0x600040L) != 0) {
         // api target 1
@@ -929,7 +929,7 @@ public final class HomeBinding extends DraraRexBinding
         BindingAdapters.setVisible(this.divider5, viewModelIsLoadingGetNot);
     }
     // Alpha is taken directly from volume, so the value is expected to be between 0.0 and 1.0.
-    if ((dirtyFlags & 0x600800L) != 0 && ViewDataBinding.SDK_INT >= 11) {
+    if ((dirtyFlags & 0x600800L) != 0 && ViewDataBinding.getBuildSdkInt() >= 11) {
         // api target 11
 
         this.overlayImage.setAlpha(viewModelVolumeGet);
@@ -1009,7 +1009,7 @@ public final class HomeBinding extends DraraRexBinding
   }
   // Listener Stub Implementations
   @Override
-  public final void onClick(int sourceId) {
+  public final void handleCallback(int sourceId) {
     // Each case is one of the numbers given to a ClickListener in the constructor. A click made
     // while no view model is set does nothing, and an unknown ID is ignored.
     switch(sourceId) {
@@ -1025,10 +1025,10 @@ public final class HomeBinding extends DraraRexBinding
         if (viewModelJavaLangObjectNull) {
 
 
-            Events.trigger(viewModel.removeAdsEvent);
+            AdManager.show(viewModel.removeAdsEvent);
             // Sends the event first and then logs the click. The 2 and the null arguments are
             // passed to logEvent unchanged.
-            Analytics.logEvent(viewModel, "ce_home_remove_ads_click", null, 2, null);
+            ConfigModel.logEvent(viewModel, "ce_home_remove_ads_click", null, 2, null);
         }
         break;
       }
@@ -1047,8 +1047,8 @@ public final class HomeBinding extends DraraRexBinding
             Objects.requireNonNull(viewModel);
             // Logs the click before sending the exit event, in the reverse order from case 1. This
             // keeps the log call ahead of anything the exit event might do.
-            Analytics.logEvent(viewModel, "ce_exit_app_click", null, 2, null);
-            Events.trigger(viewModel.exitAppEvent);
+            ConfigModel.logEvent(viewModel, "ce_exit_app_click", null, 2, null);
+            AdManager.show(viewModel.exitAppEvent);
         }
         break;
       }
@@ -1224,7 +1224,7 @@ public final class HomeBinding extends DraraRexBinding
    * here, before any flag is set.
    */
   @Override
-  public final boolean setViewModel(Object viewModel) {
+  public final boolean setVariable(int variableId, Object viewModel) {
     this.viewModel = (MainViewModel) viewModel;
     synchronized(this) {
         // Sets the view-model bit, which is in every field mask, so the next pass re-reads and
@@ -1232,8 +1232,8 @@ public final class HomeBinding extends DraraRexBinding
         dirtyFlags |= 0x200000L;
     }
     // Notifies that the view-model property changed. Then x() schedules the rebind.
-    i();
-    x();
+    notifyChange();
+    requestRebind();
     return true;
   }
 

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 
 import androidx.databinding.ViewDataBinding;
 
-import stats.StatsViewModel;
+import app.speedlimit.map.StatsViewModel;
 
 /**
  * Base for the map controls layout: holds the two image buttons and the StatsViewModel; 4 is

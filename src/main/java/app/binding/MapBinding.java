@@ -9,9 +9,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ObservableBoolean;
 import androidx.fragment.app.FragmentContainerView;
 
-import i8.ClickListener;
-import r8.ButtonModel;
-import x.BindingAdapters;
+import callback.ClickListener;
+import app.button.ButtonModel;
+import app.binding.adapters.BindingAdapters;
 
 /**
  * Binding for a map screen: a button that forwards clicks to the view model's action, and a
@@ -31,7 +31,7 @@ public final class MapBinding extends ButtonBindingBase implements ClickListener
     public MapBinding(View view) {
         // Four views are mapped; the map fragment's view id is placed at slot 3, the rest come
         // from layout tags.
-        this(view, u(null, view, 4, indexByViewId));
+        this(view, mapBindings(null, view, 4, null, indexByViewId));
     }
 
     // The view tree is mapped once and the result is shared by all lookups below
@@ -52,11 +52,11 @@ public final class MapBinding extends ButtonBindingBase implements ClickListener
             // Bit 4 is the initial-setup bit: it wires the click listener on the first pass only.
             dirtyFlags = 4L;
         }
-        x();
+        requestRebind();
     }
 
     @Override
-    public final boolean p() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -66,7 +66,7 @@ public final class MapBinding extends ButtonBindingBase implements ClickListener
     }
 
     @Override
-    public final void k() {
+    public final void executeBindings() {
         ObservableBoolean visibleObservable = null;
         long flags;
         synchronized(this) {
@@ -84,11 +84,11 @@ public final class MapBinding extends ButtonBindingBase implements ClickListener
 
             // Registers the current observable as local field 0, dropping any earlier one when the
             // model changed or is null.
-            A(0, visibleObservable);
+            updateRegistration(0, visibleObservable);
             // With no model or no observable the container is set hidden, as the value stays
             // false.
             if (visibleObservable != null) {
-                visibleValue = visibleObservable.mValue;
+                visibleValue = visibleObservable.get();
             }
         }
         if ((flags & 4L) != 0L) {
@@ -100,7 +100,7 @@ public final class MapBinding extends ButtonBindingBase implements ClickListener
     }
 
     @Override
-    public final boolean v(int index, Object object, int fieldId) {
+    public final boolean onFieldChange(int index, Object object, int fieldId) {
         switch (index) {
             case 0:
                 return onChangeViewModelVisible( (ObservableBoolean) object, fieldId);
@@ -120,19 +120,19 @@ public final class MapBinding extends ButtonBindingBase implements ClickListener
     }
 
     @Override
-    public final boolean z(Object variableValue) {
+    public final boolean setVariable(int variableId, Object variableValue) {
         // Sets bit 2 so the next pass re-reads the visible flag from the new model.
         viewModel = (ButtonModel) variableValue;
         synchronized(this) {
             dirtyFlags |= 2L;
         }
-        i();
-        x();
+        notifyChange();
+        requestRebind();
         return true;
     }
 
     @Override
-    public final void onChange(int sourceId) {
+    public final void handleCallback(int sourceId) {
         ButtonModel viewModel = this.viewModel;
         // Clicks before a model is set are ignored.
         final int hasModel = viewModel != null ? 1 : 0;

@@ -1,7 +1,6 @@
 package app.binding;
 
 import android.graphics.drawable.Drawable;
-import android.os.RemoteException;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -13,14 +12,12 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableFloat;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.BindingAdapters;
+import app.binding.adapters.BindingAdapters;
 import app.data.repository.AppEnvironment;
 import callback.ClickListener;
 import com.zalsavo.speedlimit.R;
-import maps.MapFragmentHolder;
-import remote.RemoteWrapperException;
-import stats.StatsViewModel;
-import wrappers.MapWrappers;
+import com.google.android.gms.maps.GoogleMap;
+import app.speedlimit.map.StatsViewModel;
 
 import java.util.List;
 
@@ -50,7 +47,7 @@ public final class MapControlsBinding extends ImageButtonsBinding implements Cli
   public MapControlsBinding(View paramView)
     {
     // 6 view slots: 0 to 4 bound views and slot 5 for the map id.
-    this(paramView, ViewDataBinding.u(null, paramView, 6, sViewsWithIds));
+    this(paramView, ViewDataBinding.mapBindings(null, paramView, 6, null, sViewsWithIds));
     }
   
   private MapControlsBinding(View paramView, Object[] paramArrayOfObject)
@@ -272,19 +269,11 @@ public final class MapControlsBinding extends ImageButtonsBinding implements Cli
             if(bl3)
               {
               
-              MapFragmentHolder fragment = (MapFragmentHolder) MapWrappers.unwrap(viewModel.mapHandle);
+              GoogleMap fragment = viewModel.mapHandle;
               
               if(fragment != null)
                 {
-                try
-                  {
-                  // The remote call's checked RemoteException is rethrown unchecked.
-                  fragment.delegate.clear();
-                  } 
-                catch(RemoteException e)
-                  {
-                  throw new RemoteWrapperException(e);
-                  } 
+                fragment.clear();
                 }
               
               viewModel.clearMapHandle();
@@ -411,7 +400,7 @@ public final class MapControlsBinding extends ImageButtonsBinding implements Cli
     }
   
   @Override
-  public final boolean z(Object paramObject)
+  public final boolean setVariable(int variableId, Object paramObject)
     {
     this.viewModel = (StatsViewModel) paramObject;
     synchronized(this)
@@ -419,7 +408,7 @@ public final class MapControlsBinding extends ImageButtonsBinding implements Cli
       this.dirtyFlags |= 16;
       
       } 
-    this.i();
+    this.notifyChange();
     this.requestRebind();
     return true;
     }

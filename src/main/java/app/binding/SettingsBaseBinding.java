@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import m8.ConfigModel;
+import base.ConfigModel;
 
 /**
  * Base for a settings screen holding a config model and a single action view.

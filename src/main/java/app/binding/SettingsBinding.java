@@ -21,7 +21,7 @@ public final class SettingsBinding extends SettingsBaseBinding  {
     }
 
     public SettingsBinding(View view) {
-        this(view, u(null, view, 2, indexByViewId));
+        this(view, mapBindings(null, view, 2, null, indexByViewId));
     }
 
     // The view tree is mapped once and the result is shared by all lookups below
@@ -35,11 +35,11 @@ public final class SettingsBinding extends SettingsBaseBinding  {
             // Bit 2 is the initial-setup bit; no pass reads any other bit.
             dirtyFlags = 2L;
         }
-        x();
+        requestRebind();
     }
 
     @Override
-    public final boolean p() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -49,7 +49,7 @@ public final class SettingsBinding extends SettingsBaseBinding  {
     }
 
     @Override
-    public final void k() {
+    public final void executeBindings() {
         // Nothing depends on the model, so a pass only clears the flags.
         synchronized(this) {
             dirtyFlags = 0L;
@@ -57,13 +57,13 @@ public final class SettingsBinding extends SettingsBaseBinding  {
     }
 
     @Override
-    public final boolean v(int index, Object object, int fieldId) {
+    public final boolean onFieldChange(int index, Object object, int fieldId) {
         // No observables are registered, so no change is ever handled.
         return false;
     }
 
     @Override
-    public final boolean z(Object variableValue) {
+    public final boolean setVariable(int variableId, Object variableValue) {
         // The model is stored without marking dirty or scheduling a pass, since no view uses it.
         this.model = (AlertViewModel) variableValue;
         return true;

@@ -11,11 +11,11 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 
-import i8.ClickListener;
+import callback.ClickListener;
 import w0.CheckedChangeWrapper;
-import w0.TextBindingAdapter;
+import textbinding.TextBindingAdapter;
 import app.updatedata.UpdateDataViewModel;
-import x.BindingAdapters;
+import app.binding.adapters.BindingAdapters;
 
 /**
  * Binding for the data update screen; two click listeners and a two-way bound switch.
@@ -50,7 +50,7 @@ public final class SwitchBinding extends SwitchBaseBinding implements ClickListe
     }
     public SwitchBinding(View view) {
         // Seven views are mapped, all from layout tags, so no id map is passed.
-        this(view, u(null, view, 7, null));
+        this(view, mapBindings(null, view, 7, null, null));
     }
 
     // The view tree is mapped once and the result is shared by all lookups below
@@ -79,11 +79,11 @@ public final class SwitchBinding extends SwitchBaseBinding implements ClickListe
             // fills all views and wires listeners.
             this.dirtyFlags = 256;
         }
-        x();
+        requestRebind();
     }
 
     @Override
-    public final boolean p() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -93,7 +93,7 @@ public final class SwitchBinding extends SwitchBaseBinding implements ClickListe
     }
 
     @Override
-    public final void k() {
+    public final void executeBindings() {
         ObservableField upToDateTextObservable = null;
         long flags;
         boolean isCheckingConnection = false;
@@ -120,36 +120,36 @@ public final class SwitchBinding extends SwitchBaseBinding implements ClickListe
                 if (viewModel != null) {
                     successOb = viewModel.showSuccess;
                 }
-                A(0, successOb);
+                updateRegistration(0, successOb);
                 if (successOb != null) {
-                    showSuccess = successOb.mValue;
+                    showSuccess = successOb.get();
                 }
             }
             if ((flags & 386) != 0) {
                 if (viewModel != null) {
                     upToDateTextObservable = viewModel.upToDateText;
                 }
-                A(1, upToDateTextObservable);
+                updateRegistration(1, upToDateTextObservable);
                 if (upToDateTextObservable != null) {
-                    upToDateText = (String) upToDateTextObservable.mValue;
+                    upToDateText = (String) upToDateTextObservable.get();
                 }
             }
             if ((flags & 388) != 0) {
                 if (viewModel != null) {
                     upToDateOb = viewModel.showUpToDate;
                 }
-                A(2, upToDateOb);
+                updateRegistration(2, upToDateOb);
                 if (upToDateOb != null) {
-                    showUpToDate = upToDateOb.mValue;
+                    showUpToDate = upToDateOb.get();
                 }
             }
             if ((flags & 392) != 0) {
                 if (viewModel != null) {
                     updateButtonOb = viewModel.showUpdateButton;
                 }
-                A(3, updateButtonOb);
+                updateRegistration(3, updateButtonOb);
                 if (updateButtonOb != null) {
-                    showUpdateButton = updateButtonOb.mValue;
+                    showUpdateButton = updateButtonOb.get();
                 }
             }
             if ((flags & 400) != 0) {
@@ -157,27 +157,27 @@ public final class SwitchBinding extends SwitchBaseBinding implements ClickListe
                     isBusyOb = viewModel.isBusy;
                 }
                 // Registered as field 4 so busy changes set bit 16 through v.
-                A(4, isBusyOb);
+                updateRegistration(4, isBusyOb);
                 if (isBusyOb != null) {
-                    isBusy = isBusyOb.mValue;
+                    isBusy = isBusyOb.get();
                 }
             }
             if ((flags & 416) != 0) {
                 if (viewModel != null) {
                     checkingConnectionOb = viewModel.isCheckingConnection;
                 }
-                A(5, checkingConnectionOb);
+                updateRegistration(5, checkingConnectionOb);
                 if (checkingConnectionOb != null) {
-                    isCheckingConnection = checkingConnectionOb.mValue;
+                    isCheckingConnection = checkingConnectionOb.get();
                 }
             }
             if ((flags & 448) != 0) {
                 if (viewModel != null) {
                     lastUpdateTxtObservbale = viewModel.lastUpdateText;
                 }
-                A(6, lastUpdateTxtObservbale);
+                updateRegistration(6, lastUpdateTxtObservbale);
                 if (lastUpdateTxtObservbale != null) {
-                    lastUpdateText = (String) lastUpdateTxtObservbale.mValue;
+                    lastUpdateText = (String) lastUpdateTxtObservbale.get();
                 }
             }
         }
@@ -222,7 +222,7 @@ public final class SwitchBinding extends SwitchBaseBinding implements ClickListe
     }
 
     @Override
-    public final boolean v(int index, Object object, int fieldId) {
+    public final boolean onFieldChange(int index, Object object, int fieldId) {
         switch (index) {
             case 0:
                 return onChangeViewModelShowSuccess((ObservableBoolean) object, fieldId);
@@ -314,19 +314,19 @@ public final class SwitchBinding extends SwitchBaseBinding implements ClickListe
     }
 
     @Override
-    public final boolean z(Object variableValue) {
+    public final boolean setVariable(int variableId, Object variableValue) {
         this.viewModel = (UpdateDataViewModel) variableValue;
         synchronized(this) {
             // Bit 128 makes the next pass re-read every field from the new model.
             this.dirtyFlags |= 128;
         }
-        i();
-        x();
+        notifyChange();
+        requestRebind();
         return true;
     }
 
     @Override
-    public final void onChange(int arg) {
+    public final void handleCallback(int arg) {
         switch (arg) {
             case 1:
                 UpdateDataViewModel viewModel = this.viewModel;

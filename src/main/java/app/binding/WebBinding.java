@@ -13,7 +13,7 @@ public final class WebBinding extends WebBaseBinding  {
 
     public WebBinding(View view) {
         // The web view is itself the root, so slot 0 is both.
-        super(view, (WebView) u(null, view, 1, null)[0]);
+        super(view, (WebView) mapBindings(null, view, 1, null, null)[0]);
         dirtyFlags = -1L;
         webView.setTag(null);
         view.setTag(com.zalsavo.speedlimit.R.id.dataBinding, this);
@@ -21,11 +21,11 @@ public final class WebBinding extends WebBaseBinding  {
             // Bit 2 is the initial-setup bit; a pass only clears it.
             dirtyFlags = 2L;
         }
-        x();
+        requestRebind();
     }
 
     @Override
-    public final boolean p() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -35,19 +35,19 @@ public final class WebBinding extends WebBaseBinding  {
     }
 
     @Override
-    public final void k() {
+    public final void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean v(int index, Object object, int fieldId) {
+    public final boolean onFieldChange(int index, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean z(Object variableValue) {
+    public final boolean setVariable(int variableId, Object variableValue) {
         // The value is cast, so a wrong type fails here, then discarded.
         RouteViewModel viewModel = (RouteViewModel) variableValue;
         return true;

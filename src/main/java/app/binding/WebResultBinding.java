@@ -27,7 +27,7 @@ public final class WebResultBinding extends WebResultBindingBase {
     public WebResultBinding(View view) {
         // 3 slots: the root at 0, the web view at 1 and the progress bar at 2, as set in
         // sViewsWithIds.
-        this(view, ViewDataBinding.u(null, view, 3, sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 3, null, sViewsWithIds));
     }
 
     private WebResultBinding(View view, Object[] varArgs) {
@@ -39,30 +39,30 @@ public final class WebResultBinding extends WebResultBindingBase {
             // Bit 1 is the only flag. k just clears it, so a rebind changes no view.
             this.dirtyFlags = 2;
         }
-        x();
+        requestRebind();
     }
 
     @Override
-    public final void k() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean p() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final boolean v(int localFieldId, Object object, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean z(Object obj) {
+    public final boolean setVariable(int variableId, Object obj) {
         HistoryViewModel historyViewModel = (HistoryViewModel) obj;
         return true;
     }

@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.binding.ContributeFormBinding;
@@ -21,6 +22,7 @@ import binding.WelcomeBinding;
 import binding.UpdatingDataBinding;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 
 /**
@@ -74,6 +76,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         sparseIntArray.put(R.layout.dialog_updating_data, LAYOUT_DIALOGUPDATINGDATA);
     }
 
+    // Root tag to layout id, for binding a view that was inflated without its layout id.
+    private static final HashMap<String, Integer> layoutIdByTag = new HashMap<>(13);
+
+    static {
+        layoutIdByTag.put("layout/activity_contribution_0", R.layout.activity_contribution);
+        layoutIdByTag.put("layout/activity_exceed_point_0", R.layout.activity_exceed_point);
+        layoutIdByTag.put("layout/activity_main_0", R.layout.activity_main);
+        layoutIdByTag.put("layout-land/activity_main_0", R.layout.activity_main);
+        layoutIdByTag.put("layout/activity_penalty_check_0", R.layout.activity_penalty_check);
+        layoutIdByTag.put("layout/activity_pick_location_0", R.layout.activity_pick_location);
+        layoutIdByTag.put("layout/activity_settings_0", R.layout.activity_settings);
+        layoutIdByTag.put("layout/activity_splash_0", R.layout.activity_splash);
+        layoutIdByTag.put("layout/activity_traffic_law_0", R.layout.activity_traffic_law);
+        layoutIdByTag.put("layout/activity_trip_log_0", R.layout.activity_trip_log);
+        layoutIdByTag.put("layout/activity_update_data_0", R.layout.activity_update_data);
+        layoutIdByTag.put("layout/activity_welcome_0", R.layout.activity_welcome);
+        layoutIdByTag.put("layout/dialog_updating_data_0", R.layout.dialog_updating_data);
+    }
+
+    @Override
+    public final int getLayoutId(String tag) {
+        Integer layoutId = tag == null ? null : layoutIdByTag.get(tag);
+        return layoutId == null ? 0 : layoutId;
+    }
+
     @Override
     public final List<DataBinderMapper> collectDependencies() {
         // Adds the library's base adapters mapper, so bindings it knows about also resolve.
@@ -83,7 +110,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     @Override
-    public final ViewDataBinding b(View view, int i) {
+    public final ViewDataBinding getDataBinder(DataBindingComponent component, View view, int i) {
         int layoutIndex = sparseIntArray.get(i);
         // Unknown layout ids give null instead of an exception, which leaves the id to other
         // mappers.
@@ -176,7 +203,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      * the first view has no tag.
      */
     @Override
-    public final ViewDataBinding c(View[] views, int i) {
+    public final ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int i) {
         if (views.length != 0 && sparseIntArray.get(i) > 0 && views[0].getTag() == null) {
             throw new RuntimeException("view must have a tag");
         }
