@@ -11,8 +11,6 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import org.json.JSONArray;
-
 public final class PurchaseRestoreHandler {
     public final MainActivity activity;
 
@@ -21,19 +19,9 @@ public final class PurchaseRestoreHandler {
         Iterator iterator = purchases.iterator();
         while (iterator.hasNext()) {
             Purchase it = (Purchase) iterator.next();
-            ArrayList productIds = new ArrayList<>();
-            if (it.c.has("productIds")) {
-                JSONArray array = it.c.optJSONArray("productIds");
-                if (array != null) {
-                    for (int i = 0; i < array.length(); i++) {
-                        productIds.add(array.optString(i));
-                    }
-                }
-            } else if (it.c.has("productId")) {
-                productIds.add(it.c.optString("productId"));
-            }
-            // a purchase state of 4 is pending, every other state counts as purchased
-            if (productIds.contains("ads_free_one_year") && (it.c.optInt("purchaseState", 1) != 4 ? 1 : 2) == 1) {
+            ArrayList productIds = it.getSkus();
+            // a pending purchase does not count yet
+            if (productIds.contains("ads_free_one_year") && it.getPurchaseState() == Purchase.PurchaseState.PURCHASED) {
                 activeRemoveAdsPurchase = it;
                 break;
             }

@@ -23,7 +23,7 @@ public final class RemoveAdsPurchaseCallback implements RemoveAdsResultCallback 
         if (BillingResults.isSuccess(result)) {
             ConfigModel.logEvent(activity.getViewModel(), "ce_home_remove_ads_succeed", null, 2, null);
             MainViewModel viewModel = activity.getViewModel();
-            long purchaseTime = purchase.c.optLong("purchaseTime");
+            long purchaseTime = purchase.getPurchaseTime();
             viewModel.dataRepository.setPurchasedTimestamp(purchaseTime);
             activity.runOnUiThread(new d1_2(activity, 1));
         } else {

@@ -1,0 +1,23 @@
+/*
+ * Stand-in name for Play Billing's BillingResult (a response code and a debug message), which the
+ * billing stand-in (billing.BillingManager) answers with.
+ */
+package billing;
+
+public final class BillingResult {
+    private final int responseCode;
+    private final String debugMessage;
+
+    public BillingResult(int responseCode, String debugMessage) {
+        this.responseCode = responseCode;
+        this.debugMessage = debugMessage;
+    }
+
+    public int getResponseCode() {
+        return responseCode;
+    }
+
+    public String getDebugMessage() {
+        return debugMessage;
+    }
+}
