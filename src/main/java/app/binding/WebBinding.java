@@ -3,7 +3,7 @@ package app.binding;
 import android.view.View;
 import android.webkit.WebView;
 
-import u8.RouteViewModel;
+import app.route.RouteViewModel;
 
 /**
  * Binding for a web view layout; the route view model is accepted but not kept.
