@@ -35,16 +35,16 @@ class ExceedPointActivity : BaseActivity<ImageButtonsBinding>(), OnMapReadyCallb
 		model.map = map
 		model.exceedPoints = exceedPoints
 		try {
-			(map.c().w as t4.d_2).C4()
+			map.uiSettings.isZoomControlsEnabled = true
 		} catch (e: RemoteException) {
 			throw nl2(e)
 		}
 		try {
-			(map.c().w as t4.d_2).e1()
+			map.uiSettings.isMapToolbarEnabled = false
 		} catch (e: RemoteException) {
 			throw nl2(e)
 		}
-		map.d(ExceedMapListener(model))
+		map.setOnCameraMoveListener(ExceedMapListener(model))
 		// Night mode uses the dark map style from the raw resources
 		if (j_2.v == 2) {
 			// The stream is read fully into memory and turned into a map style; a read failure
@@ -58,7 +58,7 @@ class ExceedPointActivity : BaseActivity<ImageButtonsBinding>(), OnMapReadyCallb
 				throw Resources.NotFoundException("Failed to read resource 2131820547: $e")
 			}
 			try {
-				map.a.t2(style)
+				map.setMapStyle(style)
 			} catch (e: RemoteException) {
 				throw nl2(e)
 			}

@@ -49,21 +49,21 @@ class PickLocationActivity : BaseActivity<ButtonBindingBase>(), OnMapReadyCallba
 		val latitude = location?.latitude
 		val longitude = location?.longitude
 		try {
-			(map.c().w as t4.d_2).C4()
+			map.uiSettings.isZoomControlsEnabled = true
 		} catch (e: RemoteException) {
 			throw nl2(e)
 		}
 		try {
-			(map.c().w as t4.d_2).e1()
+			map.uiSettings.isMapToolbarEnabled = false
 		} catch (e: RemoteException) {
 			throw nl2(e)
 		}
-		map.d(PickMapListener(model))
+		map.setOnCameraMoveListener(PickMapListener(model))
 		val cameraListener = CameraListener(model, map)
 		try {
 			// The camera listener gets the map as well as the model, so it can read the camera
 			// position on each change.
-			map.a.z0(s4.j_2(cameraListener))
+			map.setOnCameraIdleListener(cameraListener)
 		} catch (e: RemoteException) {
 			throw nl2(e)
 		}

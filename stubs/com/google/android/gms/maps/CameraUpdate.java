@@ -1,0 +1,21 @@
+/*
+ * Stand-in for Play services' com.google.android.gms.maps.CameraUpdate: a change of the camera,
+ * made by CameraUpdateFactory and applied by GoogleMap.moveCamera / animateCamera.
+ */
+package com.google.android.gms.maps;
+
+import com.google.android.gms.maps.model.CameraPosition;
+
+import java.util.function.UnaryOperator;
+
+public final class CameraUpdate {
+    private final UnaryOperator<CameraPosition> change;
+
+    CameraUpdate(UnaryOperator<CameraPosition> change) {
+        this.change = change;
+    }
+
+    CameraPosition applyTo(CameraPosition current) {
+        return change.apply(current);
+    }
+}

@@ -1,0 +1,13 @@
+/*
+ * Stand-in name for androidx.appcompat.app.AppCompatDelegate, as the decompiled
+ * ExceedPointActivity reads it: v = the default night mode, handed on from
+ * AppCompatDelegate.getDefaultNightMode().
+ */
+package e
+
+import androidx.appcompat.app.AppCompatDelegate
+
+object j_2 {
+	val v: Int
+		get() = AppCompatDelegate.getDefaultNightMode()
+}
