@@ -103,7 +103,7 @@ public final class DraraRexBinding3 extends DraraRexBaseBinding  {
         if ((flags & 255L) != 0L) {
             if ((flags & 193L) != 0L) {
                 if (viewModel != null) {
-                    summaryTextObservable = viewModel.summaryText;
+                    summaryTextObservable = viewModel.title;
                 }
                 // Registering with the local field index keeps the slot in step with the dispatch
                 // in v.
@@ -123,7 +123,7 @@ public final class DraraRexBinding3 extends DraraRexBaseBinding  {
             }
             if ((flags & 196L) != 0L) {
                 if (viewModel != null) {
-                    progressVisibleObservable = viewModel.progressVisible;
+                    progressVisibleObservable = viewModel.isLoading;
                 }
                 updateRegistration(2, progressVisibleObservable);
                 if (progressVisibleObservable != null) {
@@ -141,7 +141,7 @@ public final class DraraRexBinding3 extends DraraRexBaseBinding  {
             }
             if ((flags & 208L) != 0L) {
                 if (viewModel != null) {
-                    speedVisibleObservable = viewModel.speedVisible;
+                    speedVisibleObservable = viewModel.isEmpty;
                 }
                 updateRegistration(4, speedVisibleObservable);
                 if (speedVisibleObservable != null) {

@@ -86,7 +86,7 @@ class UpdateDataViewModel(app: Application,repository: DataRepository) :  Config
      * Without a network it skips the size request, shows the success state and posts the
      * no-connection event.
      */
-    fun checkForUpdate() {
+    fun updateData() {
         if(!repository.isNetworkConnected()){
             isCheckingConnection.set(false)
             showSuccess.set(true)

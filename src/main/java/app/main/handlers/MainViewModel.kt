@@ -423,7 +423,7 @@ class MainViewModel(app: Application, repository: DataRepository) : ConfigModel(
             .build()
         LocationServices.getSettingsClient(app)
             .checkLocationSettings(settingsRequest)
-            .addOnCompleteListener(LocationSettingsListener(this))
+            .addOnCompleteListener(LocationSettingsListener(locationEvent))
     }
 
     fun updateTripInfo() {

@@ -62,7 +62,7 @@ public final class ActivityRecognitionIntentService extends IntentService {
                 }
             }
             if (result != null) {
-                Iterable probableActivities = result.v;
+                Iterable probableActivities = result.getProbableActivities();
                 if (probableActivities != null) {
                     ArrayList<b_2> matching = new ArrayList<>();
                     for (Object item : probableActivities) {

@@ -41,7 +41,7 @@ public final class ActivityRecognitionService extends Service {
         // FLAG_MUTABLE on Android 12 and later, FLAG_UPDATE_CURRENT before.
         PendingIntent intentUpdates = PendingIntent.getService(this, 1,
                 new Intent(this, ActivityRecognitionIntentService.class),
-                Build.VERSION.SDK_INT >= 31 ? 67108864 : 134217728);
+                Build.VERSION.SDK_INT >= 31 ? 33554432 : 134217728);
         // Kept so onDestroy removes updates with this same PendingIntent. A different one would
         // leave the registration active.
         this.pendingIntent = intentUpdates;
