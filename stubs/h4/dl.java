@@ -1,14 +1,15 @@
 /*
  * Stand-in name for kotlin.jvm.internal.Intrinsics, as the app's decompiled code calls it:
  * f = checkNotNullParameter, e = checkNotNullExpressionValue, a = areEqual,
- * m = throwUninitializedPropertyAccessException.
+ * m = throwUninitializedPropertyAccessException. R8 merged Material's corner treatments into the same
+ * class (y5.d_2, y5.h_2 extend it).
  */
 package h4;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class dl {
-    private dl() {
+public class dl {
+    protected dl() {
     }
 
     public static void f(Object value, String name) {

@@ -3,16 +3,15 @@ package app.di;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import checks.NullChecks;
-import config.AnalyticsConfig;
-import events.AnalyticsEventSource;
-import events.AnalyticsSession;
+import service.AuthService;
+import service.ContributeDataService;
 import function.BinaryFunction;
 import parameter.ParameterHolder;
 import app.data.repository.AppServices;
 import runtime.KotlinClasses;
 import runtime.Lambda;
 import scope.DependencyScope;
-import tracking.AnalyticsTracker;
+import config.RemoteConfig;
 
 /**
  * Assembles AppServices from the four analytics entries in CoreModule plus FirebaseAnalytics from
@@ -30,10 +29,10 @@ public final class AnalyticsRepositoryDefinition extends Lambda implements Binar
         DependencyScope $this$single = (DependencyScope) obj;
         NullChecks.checkParameter($this$single, "$this$single");
         NullChecks.checkParameter((ParameterHolder) args, "it");
-        AnalyticsTracker analyticsTracker = (AnalyticsTracker) $this$single.get(KotlinClasses.of(AnalyticsTracker.class), null, null);
-        AnalyticsEventSource analyticsEventSource = (AnalyticsEventSource) $this$single.get(KotlinClasses.of(AnalyticsEventSource.class), null, null);
-        AnalyticsSession analyticsSession = (AnalyticsSession) $this$single.get(KotlinClasses.of(AnalyticsSession.class), null, null);
+        RemoteConfig analyticsTracker = (RemoteConfig) $this$single.get(KotlinClasses.of(RemoteConfig.class), null, null);
+        ContributeDataService analyticsEventSource = (ContributeDataService) $this$single.get(KotlinClasses.of(ContributeDataService.class), null, null);
+        AuthService analyticsSession = (AuthService) $this$single.get(KotlinClasses.of(AuthService.class), null, null);
         // All five lookups are unqualified, so each type may have only one unnamed registration.
-        return new AppServices(analyticsTracker, analyticsEventSource, analyticsSession, (AnalyticsConfig) $this$single.get(KotlinClasses.of(AnalyticsConfig.class), null, null), (FirebaseAnalytics) $this$single.get(KotlinClasses.of(FirebaseAnalytics.class), null, null));
+        return new AppServices(analyticsTracker, analyticsEventSource, analyticsSession, (j6.b_2) $this$single.get(KotlinClasses.of(j6.b_2.class), null, null), (FirebaseAnalytics) $this$single.get(KotlinClasses.of(FirebaseAnalytics.class), null, null));
     }
 }

@@ -8,22 +8,20 @@ import com.zalsavo.speedlimit.data.db.SpeedLimitDatabase;
 
 import base.UnitType;
 import checks.NullChecks;
-import config.AnalyticsConfig;
-import dao.CheckPointDao;
-import dao.CoordinateCache;
-import dao.SpeedLimitCache;
+import app.dao.CheckPointDao;
+import app.dao.CoordinateCache;
+import app.dao.SpeedLimitCache;
 import definition.DefinitionOptions;
 import definition.DependencyDefinition;
-import events.AnalyticsEventSource;
-import events.AnalyticsSession;
+import service.AuthService;
+import service.ContributeDataService;
 import function.UnaryFunction;
-import location.LocationProvider;
 import modules.DependencyModule;
 import platform.DefinitionRegistry;
 import qualifier.NamedQualifier;
 import runtime.KotlinClasses;
 import runtime.Lambda;
-import tracking.AnalyticsTracker;
+import config.RemoteConfig;
 
 /**
  * Declares the core singletons: platform services, databases, caches and analytics parts that the
@@ -109,35 +107,35 @@ public final class CoreModule extends Lambda implements UnaryFunction {
             final AnalyticsTrackerDefinition definition8 = AnalyticsTrackerDefinition.INSTANCE;
             final DefinitionOptions scopeDefinition8 = module.makeOptions(false);
             final NamedQualifier primaryQualifier8 = module.scopeQualifier;
-            DependencyDefinition beanDefinition = new DependencyDefinition<>(primaryQualifier8, KotlinClasses.of(AnalyticsTracker.class), null, definition8, 1, scopeDefinition8);
+            DependencyDefinition beanDefinition = new DependencyDefinition<>(primaryQualifier8, KotlinClasses.of(RemoteConfig.class), null, definition8, 1, scopeDefinition8);
             DefinitionRegistry.addDefinition(module.definitions, beanDefinition);
         }
         {
             final LocationProviderDefinition definition9 = LocationProviderDefinition.INSTANCE;
             final DefinitionOptions scopeDefinition9 = module.makeOptions(false);
             final NamedQualifier primaryQualifier9 = module.scopeQualifier;
-            DependencyDefinition beanDefinition = new DependencyDefinition<>(primaryQualifier9, KotlinClasses.of(LocationProvider.class), null, definition9, 1, scopeDefinition9);
+            DependencyDefinition beanDefinition = new DependencyDefinition<>(primaryQualifier9, KotlinClasses.of(lc.b0_2.class), null, definition9, 1, scopeDefinition9);
             DefinitionRegistry.addDefinition(module.definitions, beanDefinition);
         }
         {
             final AnalyticsEventSourceDefinition definition10 = AnalyticsEventSourceDefinition.INSTANCE;
             final DefinitionOptions scopeDefinition10 = module.makeOptions(false);
             final NamedQualifier primaryQualifier10 = module.scopeQualifier;
-            DependencyDefinition beanDefinition = new DependencyDefinition<>(primaryQualifier10, KotlinClasses.of(AnalyticsEventSource.class), null, definition10, 1, scopeDefinition10);
+            DependencyDefinition beanDefinition = new DependencyDefinition<>(primaryQualifier10, KotlinClasses.of(ContributeDataService.class), null, definition10, 1, scopeDefinition10);
             DefinitionRegistry.addDefinition(module.definitions, beanDefinition);
         }
         {
             final AnalyticsSessionDefinition definition11 = AnalyticsSessionDefinition.INSTANCE;
             final DefinitionOptions scopeDefinition11 = module.makeOptions(false);
             final NamedQualifier primaryQualifier11 = module.scopeQualifier;
-            DependencyDefinition beanDefinition = new DependencyDefinition<>(primaryQualifier11, KotlinClasses.of(AnalyticsSession.class), null, definition11, 1, scopeDefinition11);
+            DependencyDefinition beanDefinition = new DependencyDefinition<>(primaryQualifier11, KotlinClasses.of(AuthService.class), null, definition11, 1, scopeDefinition11);
             DefinitionRegistry.addDefinition(module.definitions, beanDefinition);
         }
         {
             final AnalyticsConfigDefinition definition12 = AnalyticsConfigDefinition.INSTANCE;
             final DefinitionOptions scopeDefinition12 = module.makeOptions(false);
             final NamedQualifier primaryQualifier12 = module.scopeQualifier;
-            DependencyDefinition beanDefinition = new DependencyDefinition<>(primaryQualifier12, KotlinClasses.of(AnalyticsConfig.class), null, definition12, 1, scopeDefinition12);
+            DependencyDefinition beanDefinition = new DependencyDefinition<>(primaryQualifier12, KotlinClasses.of(j6.b_2.class), null, definition12, 1, scopeDefinition12);
             DefinitionRegistry.addDefinition(module.definitions, beanDefinition);
         }
         // The block is run for its side effects on the module, so the return value is only the

@@ -2,16 +2,16 @@ package app.di;
 
 import android.app.Application;
 
+import checks.NullChecks;
+import function.BinaryFunction;
+import app.main.handlers.MainViewModel;
+import parameter.ParameterHolder;
 import app.data.repository.DataRepository;
-import app.updatedata.UpdateDataViewModel;
+import runtime.KotlinClasses;
+import runtime.Lambda;
+import scope.DependencyScope;
 
-import h4.dl;
-
-/**
- * Shared stateless instance. The receiver and parameters are cast, so arguments of other types
- * throw ClassCastException.
- */
-public final class MainViewModelDefinition extends ga.g_2 implements fa.p_2 {
+public final class MainViewModelDefinition extends Lambda implements BinaryFunction {
     public static final MainViewModelDefinition INSTANCE = new MainViewModelDefinition();
 
     public MainViewModelDefinition() {
@@ -19,14 +19,12 @@ public final class MainViewModelDefinition extends ga.g_2 implements fa.p_2 {
     }
 
     @Override
-    public final Object i(Object receiver, Object parameters) {
-        jc.a_2 scope = (jc.a_2) receiver;
-        gc.a_2 it = (gc.a_2) parameters;
-        dl.f(scope, "$this$viewModel");
-        dl.f(it, "it");
-        // Argument order is Application then DataRepository. RouteViewModel and ButtonModel are
-        // built from the same two scope lookups.
-        return new UpdateDataViewModel((Application) scope.a(ga.m_2.a(Application.class), null, null),
-                (DataRepository) scope.a(ga.m_2.a(DataRepository.class), null, null));
+    public Object invoke(final Object obj, final Object args) {
+        // Constructing this ViewModel triggers resolution of the DataRepository singleton if it
+        // has not been created yet, along with everything it depends on.
+        DependencyScope $this$viewModel = (DependencyScope) obj;
+        NullChecks.checkParameter($this$viewModel, "$this$viewModel");
+        NullChecks.checkParameter((ParameterHolder) args, "it");
+        return new MainViewModel((Application) $this$viewModel.get(KotlinClasses.of(Application.class), null, null), (DataRepository) $this$viewModel.get(KotlinClasses.of(DataRepository.class), null, null));
     }
 }

@@ -6,9 +6,9 @@ import android.content.SharedPreferences;
 import com.zalsavo.speedlimit.data.db.CoordinateDatabase;
 
 import checks.NullChecks;
-import dao.CheckPointDao;
-import dao.CoordinateCache;
-import dao.SpeedLimitCache;
+import app.dao.CheckPointDao;
+import app.dao.CoordinateCache;
+import app.dao.SpeedLimitCache;
 import function.BinaryFunction;
 import parameter.ParameterHolder;
 import qualifier.NamedQualifier;

@@ -9,7 +9,7 @@ import app.data.repository.DataRepository;
 import runtime.KotlinClasses;
 import runtime.Lambda;
 import scope.DependencyScope;
-import stats.StatsViewModel;
+import app.speedlimit.map.StatsViewModel;
 
 public final class StatsViewModelDefinition extends Lambda implements BinaryFunction {
     public static final StatsViewModelDefinition INSTANCE = new StatsViewModelDefinition();

@@ -4,11 +4,27 @@
  */
 package com.google.firebase.analytics;
 
+import android.content.Context;
+
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 public final class FirebaseAnalytics {
+    private static volatile FirebaseAnalytics instance;
+
     public final Measurement a = new Measurement();
+
+    /** The process-wide instance. */
+    public static FirebaseAnalytics getInstance(Context context) {
+        if (instance == null) {
+            synchronized (FirebaseAnalytics.class) {
+                if (instance == null) {
+                    instance = new FirebaseAnalytics();
+                }
+            }
+        }
+        return instance;
+    }
 
     /** The measurement client, which runs the logging tasks it is given. */
     public static final class Measurement {

@@ -8,7 +8,7 @@ import ec.c_2;
 
 import fa.l_2;
 
-import g1.b_2;
+import androidx.multidex.MultiDexApplication;
 
 import g3.l2_2;
 import g3.m2_2;
@@ -42,7 +42,7 @@ import w9.e_2;
  * Application entry point. onCreate starts ads, then Koin, then Crashlytics, and finally requests
  * a renderer.
  */
-public final class SpeedLimitApplication extends b_2 implements d_2 {
+public final class SpeedLimitApplication extends MultiDexApplication implements d_2 {
 
     // Koin start-up: Android logger, Android context and the app modules
     private final class KoinSetup extends g_2 implements l_2 {

@@ -48,8 +48,9 @@ public class SpeedLimitLookupTest {
         preferences = PreferenceManager.getDefaultSharedPreferences(context);
         AppEnvironment environment = new AppEnvironment(context, database, tripDatabase.draraRexDao(),
                 database.coordinateSpeedDao(), database.checkPointDao(), preferences);
-        AppServices services = new AppServices(new RemoteConfig(), new ContributeDataService() { },
-                new AuthService() { }, new j6.b_2() { }, new FirebaseAnalytics());
+        retrofit2.Retrofit retrofit = new retrofit2.Retrofit.Builder().baseUrl("http://127.0.0.1/").build();
+        AppServices services = new AppServices(new RemoteConfig(), retrofit.create(ContributeDataService.class),
+                retrofit.create(AuthService.class), new j6.f_2(new j6.i_2(context)), new FirebaseAnalytics());
         repository = new DataRepository(context, environment, services);
         SupportSQLiteDatabase db = database.getOpenHelper().getWritableDatabase();
         // Two points of one city road 50 km/h apart from a highway point at 100 km/h.

@@ -1,13 +1,13 @@
 package com.zalsavo.speedlimit.data.model;
 
-import a9.k_2;
-import a9.n;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 import androidx.activity.result.a_2;
 
 import h4.dl;
 
-@n(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class Contribution {
     public String locationOnMap;
     public String maxSpeed;
@@ -16,8 +16,8 @@ public final class Contribution {
     /**
      * Any of the three values may be null. equals and hashCode both accept null fields.
      */
-    public Contribution(@k_2(name = "locationOnMap") String locationOnMap, @k_2(name = "maxSpeed") String maxSpeed,
-            @k_2(name = "notes") String notes) {
+    public Contribution(@Json(name = "locationOnMap") String locationOnMap, @Json(name = "maxSpeed") String maxSpeed,
+            @Json(name = "notes") String notes) {
         this.locationOnMap = locationOnMap;
         this.maxSpeed = maxSpeed;
         this.notes = notes;
@@ -32,8 +32,8 @@ public final class Contribution {
     /**
      * Builds only from the arguments. None of this instance's fields carry over.
      */
-    public final Contribution copy(@k_2(name = "locationOnMap") String locationOnMap,
-            @k_2(name = "maxSpeed") String maxSpeed, @k_2(name = "notes") String notes) {
+    public final Contribution copy(@Json(name = "locationOnMap") String locationOnMap,
+            @Json(name = "maxSpeed") String maxSpeed, @Json(name = "notes") String notes) {
         return new Contribution(locationOnMap, maxSpeed, notes);
     }
 

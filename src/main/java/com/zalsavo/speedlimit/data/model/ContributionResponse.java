@@ -1,9 +1,9 @@
 package com.zalsavo.speedlimit.data.model;
 
-import a9.n;
+import com.squareup.moshi.JsonClass;
 
 /**
  * Has no fields, so every response body maps to the same empty instance.
  */
-@n(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class ContributionResponse {}

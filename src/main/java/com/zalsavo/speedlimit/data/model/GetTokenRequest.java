@@ -1,20 +1,20 @@
 package com.zalsavo.speedlimit.data.model;
 
-import a9.k_2;
-import a9.n;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 import androidx.activity.result.a_2;
 
 import h4.dl;
 
-@n(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class GetTokenRequest {
     public String secretPhrase;
 
     /**
      * The adapter never builds an instance with a null phrase.
      */
-    public GetTokenRequest(@k_2(name = "secretPhrase") String secretPhrase) {
+    public GetTokenRequest(@Json(name = "secretPhrase") String secretPhrase) {
         this.secretPhrase = secretPhrase;
     }
 
@@ -23,7 +23,7 @@ public final class GetTokenRequest {
         return a_2.a("GetTokenRequest(secretPhrase=").append(secretPhrase).append(')').toString();
     }
 
-    public final GetTokenRequest copy(@k_2(name = "secretPhrase") String secretPhrase) {
+    public final GetTokenRequest copy(@Json(name = "secretPhrase") String secretPhrase) {
         return new GetTokenRequest(secretPhrase);
     }
 

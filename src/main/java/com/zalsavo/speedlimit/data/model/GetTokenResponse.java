@@ -1,20 +1,20 @@
 package com.zalsavo.speedlimit.data.model;
 
-import a9.k_2;
-import a9.n;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 import androidx.activity.result.a_2;
 
 import h4.dl;
 
-@n(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class GetTokenResponse {
     public String token;
 
     /**
      * The adapter never builds an instance with a null token.
      */
-    public GetTokenResponse(@k_2(name = "token") String token) {
+    public GetTokenResponse(@Json(name = "token") String token) {
         this.token = token;
     }
 
@@ -23,7 +23,7 @@ public final class GetTokenResponse {
         return a_2.a("GetTokenResponse(token=").append(token).append(')').toString();
     }
 
-    public final GetTokenResponse copy(@k_2(name = "token") String token) {
+    public final GetTokenResponse copy(@Json(name = "token") String token) {
         return new GetTokenResponse(token);
     }
 

@@ -1,0 +1,27 @@
+package app.di;
+
+import android.content.Context;
+
+import h4.dl;
+
+public final class AnalyticsConfigDefinition extends ga.g_2 implements fa.p_2 {
+    public static final AnalyticsConfigDefinition INSTANCE = new AnalyticsConfigDefinition();
+
+    public AnalyticsConfigDefinition() {
+        super(2);
+    }
+
+    @Override
+    public final Object i(Object receiver, Object parameters) {
+        jc.a_2 scope = (jc.a_2) receiver;
+        gc.a_2 it = (gc.a_2) parameters;
+        dl.f(scope, "$this$single");
+        dl.f(it, "it");
+        Context context = (Context) scope.a(ga.m_2.a(Context.class), null, null);
+        Context applicationContext = context.getApplicationContext();
+        // Falls back to the given context when getApplicationContext() returns null. Either way,
+        // the client never receives a null context from here.
+        Context context2 = applicationContext != null ? applicationContext : context;
+        return new j6.f_2(new j6.i_2(context2));
+    }
+}

@@ -1,0 +1,28 @@
+package app.di;
+
+import android.app.Application;
+
+import app.button.ButtonModel;
+import app.data.repository.DataRepository;
+
+import h4.dl;
+
+public final class ButtonModelDefinition extends ga.g_2 implements fa.p_2 {
+    public static final ButtonModelDefinition INSTANCE = new ButtonModelDefinition();
+
+    public ButtonModelDefinition() {
+        super(2);
+    }
+
+    @Override
+    public final Object i(Object receiver, Object parameters) {
+        jc.a_2 scope = (jc.a_2) receiver;
+        gc.a_2 it = (gc.a_2) parameters;
+        dl.f(scope, "$this$viewModel");
+        dl.f(it, "it");
+        // Application comes first and DataRepository second. Both are looked up from the receiver
+        // scope at every call.
+        return new ButtonModel((Application) scope.a(ga.m_2.a(Application.class), null, null),
+                (DataRepository) scope.a(ga.m_2.a(DataRepository.class), null, null));
+    }
+}

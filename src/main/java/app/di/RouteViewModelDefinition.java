@@ -1,0 +1,28 @@
+package app.di;
+
+import android.app.Application;
+
+import app.data.repository.DataRepository;
+import app.route.RouteViewModel;
+
+import h4.dl;
+
+public final class RouteViewModelDefinition extends ga.g_2 implements fa.p_2 {
+    public static final RouteViewModelDefinition INSTANCE = new RouteViewModelDefinition();
+
+    public RouteViewModelDefinition() {
+        super(2);
+    }
+
+    @Override
+    public final Object i(Object receiver, Object parameters) {
+        jc.a_2 scope = (jc.a_2) receiver;
+        gc.a_2 it = (gc.a_2) parameters;
+        dl.f(scope, "$this$viewModel");
+        dl.f(it, "it");
+        // Same two dependencies, in the same order, as UpdateDataViewModel. Changing one
+        // constructor usually means changing the others.
+        return new RouteViewModel((Application) scope.a(ga.m_2.a(Application.class), null, null),
+                (DataRepository) scope.a(ga.m_2.a(DataRepository.class), null, null));
+    }
+}

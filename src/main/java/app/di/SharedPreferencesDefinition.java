@@ -1,0 +1,25 @@
+package app.di;
+
+import android.content.Context;
+
+import h4.dl;
+
+public final class SharedPreferencesDefinition extends ga.g_2 implements fa.p_2 {
+    public static final SharedPreferencesDefinition INSTANCE = new SharedPreferencesDefinition();
+
+    public SharedPreferencesDefinition() {
+        super(2);
+    }
+
+    @Override
+    public final Object i(Object receiver, Object parameters) {
+        jc.a_2 scope = (jc.a_2) receiver;
+        gc.a_2 it = (gc.a_2) parameters;
+        dl.f(scope, "$this$single");
+        dl.f(it, "it");
+        Context context = (Context) scope.a(ga.m_2.a(Context.class), null, null);
+        // Mode 0 equals Context.MODE_PRIVATE. The file name is computed from the same Context that
+        // opens it.
+        return context.getSharedPreferences(androidx.preference.e_2.a(context), 0);
+    }
+}

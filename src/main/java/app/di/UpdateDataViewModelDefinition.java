@@ -1,0 +1,32 @@
+package app.di;
+
+import android.app.Application;
+
+import app.data.repository.DataRepository;
+import app.updatedata.UpdateDataViewModel;
+
+import h4.dl;
+
+/**
+ * Shared stateless instance. The receiver and parameters are cast, so arguments of other types
+ * throw ClassCastException.
+ */
+public final class UpdateDataViewModelDefinition extends ga.g_2 implements fa.p_2 {
+    public static final UpdateDataViewModelDefinition INSTANCE = new UpdateDataViewModelDefinition();
+
+    public UpdateDataViewModelDefinition() {
+        super(2);
+    }
+
+    @Override
+    public final Object i(Object receiver, Object parameters) {
+        jc.a_2 scope = (jc.a_2) receiver;
+        gc.a_2 it = (gc.a_2) parameters;
+        dl.f(scope, "$this$viewModel");
+        dl.f(it, "it");
+        // Argument order is Application then DataRepository. RouteViewModel and ButtonModel are
+        // built from the same two scope lookups.
+        return new UpdateDataViewModel((Application) scope.a(ga.m_2.a(Application.class), null, null),
+                (DataRepository) scope.a(ga.m_2.a(DataRepository.class), null, null));
+    }
+}

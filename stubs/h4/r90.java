@@ -1,0 +1,19 @@
+/*
+ * Stand-in name for Mobile Ads' log: b = info, h = error, under the tag "Ads".
+ */
+package h4;
+
+import android.util.Log;
+
+public final class r90 {
+    private r90() {
+    }
+
+    public static void b(String message) {
+        Log.i("Ads", message);
+    }
+
+    public static void h(String message, Throwable error) {
+        Log.e("Ads", message, error);
+    }
+}

@@ -1,0 +1,7 @@
+/*
+ * Stand-in name for a Mobile Ads internal predicate type.
+ */
+package h4;
+
+public interface vw1 {
+}
