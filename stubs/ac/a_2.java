@@ -9,6 +9,8 @@ import org.koin.core.context.GlobalContext;
 
 public final class a_2 {
     public static final a_2 w = new a_2();
+    /** The Maps bitmap-descriptor factory, as the exceed-point map reads it. */
+    public static final n4.g_2 e0 = new n4.g_2();
 
     private a_2() {
     }

@@ -2,6 +2,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Service;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
@@ -21,13 +22,19 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.android.controller.ServiceController;
+import testing.LoadingSoundPool;
 import org.robolectric.shadows.ShadowActivity;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.nio.file.Files;
 import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Map;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
@@ -41,16 +48,22 @@ import java.util.concurrent.TimeUnit;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = LoadingSoundPool.class)
 public class StartApp {
     private final Application app = RuntimeEnvironment.getApplication();
     private final File out = new File("target/start");
     private Activity activity;
+    private ShadowActivity.PermissionsRequest answered;
+    private final List<ActivityController<? extends Activity>> controllers = new ArrayList<>();
+    private final Map<String, ServiceController<? extends Service>> services = new HashMap<>();
     private int shots;
 
     @Test
     public void start() throws Exception {
         out.mkdirs();
         DataServer server = new DataServer(app).start();
+        LocationManager locations = (LocationManager) app.getSystemService(Application.LOCATION_SERVICE);
+        shadowOf(locations).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
         try {
             Intent launcher = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
             open(launcher);
@@ -97,7 +110,6 @@ public class StartApp {
                 location.setTime(System.currentTimeMillis());
                 location.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
                 LocationManager manager = (LocationManager) app.getSystemService(Application.LOCATION_SERVICE);
-                shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
                 shadowOf(manager).simulateLocation(location);
                 shadowOf(Looper.getMainLooper()).idleFor(1, TimeUnit.SECONDS);
                 follow("fix " + step);
@@ -107,6 +119,13 @@ public class StartApp {
     /** Shows the screen after a step, then each screen the app opens from it. */
     private void follow(String step) throws Exception {
         settle();
+        // As the system does, a screen that finished is destroyed.
+        for (ActivityController<? extends Activity> controller : new ArrayList<>(controllers)) {
+            if (controller.get().isFinishing()) {
+                controllers.remove(controller);
+                controller.pause().stop().destroy();
+            }
+        }
         show(step);
         Intent next;
         while ((next = shadowOf(app).getNextStartedActivity()) != null) {
@@ -115,8 +134,15 @@ public class StartApp {
     }
 
     private void open(Intent intent) throws Exception {
+        if (intent.getComponent() == null || !app.getPackageName().equals(intent.getComponent().getPackageName())) {
+            System.out.println("== (the app opens " + intent + ", outside the app)");
+            return;
+        }
         Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-        activity = Robolectric.buildActivity(type, intent).setup().get();
+        System.out.println("== (the app opens " + type.getSimpleName() + ")");
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
+        controllers.add(controller);
+        activity = controller.get();
         settle();
         allowPermissions();
         follow("open " + type.getSimpleName());
@@ -124,10 +150,9 @@ public class StartApp {
 
     /** Answers the app's permission requests as a user tapping "allow". */
     private void allowPermissions() throws Exception {
-        ShadowActivity shadow = shadowOf(activity);
         ShadowActivity.PermissionsRequest request;
-        while ((request = shadow.getLastRequestedPermission()) != null) {
-            shadow.resetLastRequestedPermission();
+        while ((request = shadowOf(activity).getLastRequestedPermission()) != null && request != answered) {
+            answered = request;
             shadowOf(app).grantPermissions(request.requestedPermissions);
             int[] results = new int[request.requestedPermissions.length];
             java.util.Arrays.fill(results, PackageManager.PERMISSION_GRANTED);
@@ -136,11 +161,32 @@ public class StartApp {
         }
     }
 
+    /** Runs the services the app starts and stops, as the system would. */
+    private void runServices() throws Exception {
+        Intent intent;
+        while ((intent = shadowOf(app).getNextStartedService()) != null) {
+            String name = intent.getComponent().getClassName();
+            ServiceController<? extends Service> service = services.get(name);
+            if (service == null) {
+                service = Robolectric.buildService(Class.forName(name).asSubclass(Service.class), intent).create();
+                services.put(name, service);
+            }
+            service.withIntent(intent).startCommand(0, services.size());
+        }
+        while ((intent = shadowOf(app).getNextStoppedService()) != null) {
+            ServiceController<? extends Service> service = services.remove(intent.getComponent().getClassName());
+            if (service != null) {
+                service.destroy();
+            }
+        }
+    }
+
     /** Runs the main looper until the screen's texts stay the same for a second of real time. */
-    private void settle() throws InterruptedException {
+    private void settle() throws Exception {
         String last = null;
         for (int still = 0, round = 0; still < 10 && round < 600; round++) {
             shadowOf(Looper.getMainLooper()).idle();
+            runServices();
             String now = texts(activity.getWindow().getDecorView(), new StringBuilder()).toString();
             still = now.equals(last) ? still + 1 : 0;
             last = now;

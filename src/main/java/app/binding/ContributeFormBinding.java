@@ -462,7 +462,7 @@ public final class ContributeFormBinding extends ContributionBinding implements 
             {
             
             // With no connection the error is posted as a one-shot event and loading stays off.
-            if(!viewModel.dataRepository.isNetworkConnected())
+            if(!viewModel.repository.isNetworkConnected())
               {
               
               SingleLiveEvent<String> updateError = viewModel.updateError;
@@ -480,7 +480,7 @@ public final class ContributeFormBinding extends ContributionBinding implements 
               // Built from the raw field values, not the trimmed copies that were checked.
               Contribution contribution = new Contribution(viewModel.address.get(), viewModel.speedLimit.get(), viewModel.note.get());
               
-              DataRepository repository2 = viewModel.dataRepository;
+              DataRepository repository2 = viewModel.repository;
               AppServices remoteRepository = repository2.remoteRepository;
               String string = repository2.context.getString(R.string.token_secret_phrase);
               Single single = remoteRepository.authService.fetchToken(new GetTokenRequest(string));

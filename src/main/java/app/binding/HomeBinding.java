@@ -1025,7 +1025,7 @@ public final class HomeBinding extends DraraRexBinding
         if (viewModelJavaLangObjectNull) {
 
 
-            AdManager.show(viewModel.removeAdsEvent);
+            AdManager.show(viewModel.stopEvent);
             // Sends the event first and then logs the click. The 2 and the null arguments are
             // passed to logEvent unchanged.
             ConfigModel.logEvent(viewModel, "ce_home_remove_ads_click", null, 2, null);
@@ -1048,7 +1048,7 @@ public final class HomeBinding extends DraraRexBinding
             // Logs the click before sending the exit event, in the reverse order from case 1. This
             // keeps the log call ahead of anything the exit event might do.
             ConfigModel.logEvent(viewModel, "ce_exit_app_click", null, 2, null);
-            AdManager.show(viewModel.exitAppEvent);
+            AdManager.show(viewModel.adEvent);
         }
         break;
       }

@@ -107,7 +107,7 @@ public final class MapControlsBinding extends ImageButtonsBinding implements Cli
         if(viewModel != null)
           {
           
-          observableField = viewModel.markerDrawable;
+          observableField = viewModel.iconDrawable;
           } 
         
         this.updateRegistration(0, observableField);
@@ -125,7 +125,7 @@ public final class MapControlsBinding extends ImageButtonsBinding implements Cli
         if(viewModel != null)
           {
           
-          observableFloat2 = viewModel.firstButtonAlpha;
+          observableFloat2 = viewModel.topWeight;
           } 
         
         this.updateRegistration(1, observableFloat2);
@@ -144,7 +144,7 @@ public final class MapControlsBinding extends ImageButtonsBinding implements Cli
         if(viewModel != null)
           {
           
-          observableBoolean = viewModel.containerVisible;
+          observableBoolean = viewModel.linearVisibility;
           } 
         
         this.updateRegistration(2, observableBoolean);
@@ -162,7 +162,7 @@ public final class MapControlsBinding extends ImageButtonsBinding implements Cli
         if(viewModel != null)
           {
           
-          observableFloat1 = viewModel.secondButtonAlpha;
+          observableFloat1 = viewModel.bottomWeight;
           } 
         
         this.updateRegistration(3, observableFloat1);
@@ -227,15 +227,15 @@ public final class MapControlsBinding extends ImageButtonsBinding implements Cli
         if(viewModel != null)
           {
           
-          AppEnvironment repository = viewModel.dataRepository.localRepository;
+          AppEnvironment repository = viewModel.repository.localRepository;
           
           boolean value = !repository.preferences.getBoolean(repository.context.getString(R.string.key_show_linear_exceed_points), false);
           
           repository.preferences.edit().putBoolean(repository.context.getString(R.string.key_show_linear_exceed_points), value).apply();
           
-          viewModel.reloadExceedPoints();
+          viewModel.updateIcon();
           
-          viewModel.refreshMarkers();
+          viewModel.redrawMarkers();
           } 
         break;
         }
@@ -251,32 +251,32 @@ public final class MapControlsBinding extends ImageButtonsBinding implements Cli
           
           boolean bl3 = false;
           
-          int index = viewModel.currentIndex;
+          int index = viewModel.selectedIndex;
           if(index > 0)
             {
             
             index--;
-            viewModel.currentIndex = index;
-            viewModel.firstButtonAlpha.set(1.0f);
-            viewModel.updateMarker();
+            viewModel.selectedIndex = index;
+            viewModel.topWeight.set(1.0f);
+            viewModel.moveToSelected();
             } 
           else
             {
             
-            float f1 = viewModel.secondButtonAlpha.get();
+            float f1 = viewModel.bottomWeight.get();
             bl3 = f1 == 1.0f;
             
             if(bl3)
               {
               
-              GoogleMap fragment = viewModel.mapHandle;
+              GoogleMap fragment = viewModel.googleMap;
               
               if(fragment != null)
                 {
                 fragment.clear();
                 }
               
-              viewModel.clearMapHandle();
+              viewModel.resetCamera();
               } 
             } 
           } 
@@ -297,23 +297,23 @@ public final class MapControlsBinding extends ImageButtonsBinding implements Cli
           List<String> filteredExceedPoints = viewModel.filteredExceedPoints;
           
           int max_index = filteredExceedPoints.size() - 1;
-          int index = viewModel.currentIndex;
+          int index = viewModel.selectedIndex;
           
           bl3 = index < max_index;
           
           if(bl3)
             {
             
-            viewModel.currentIndex = index + 1;
-            viewModel.secondButtonAlpha.set(1.0f);
-            viewModel.updateMarker();
+            viewModel.selectedIndex = index + 1;
+            viewModel.bottomWeight.set(1.0f);
+            viewModel.moveToSelected();
             
             // At the last point the first button is dimmed to 0.5 to show it can go no further.
-            bl3 = viewModel.currentIndex == max_index;
+            bl3 = viewModel.selectedIndex == max_index;
             if(bl3)
               {
               
-              viewModel.firstButtonAlpha.set(0.5f);
+              viewModel.topWeight.set(0.5f);
               } 
             } 
           } 

@@ -18,7 +18,7 @@ public final class UpdateCheckPreferenceSaver extends ga.g_2 implements fa.l_2 {
     @Override
     public final Object j(Object p1) {
         boolean it = ((Boolean) p1).booleanValue();
-        AppEnvironment environment = viewModel.repository.environment;
+        AppEnvironment environment = viewModel.repository.localRepository;
         // The key comes from a string resource, so renaming that resource changes which preference
         // is written. apply() saves asynchronously.
         environment.preferences.edit().putBoolean(environment.context.getString(R.string.key_should_check_for_update), it).apply();

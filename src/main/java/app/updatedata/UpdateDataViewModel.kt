@@ -23,20 +23,20 @@ import base.ConfigModel
 import logging.AppLog
 
 class UpdateDataViewModel(app: Application,repository: DataRepository) :  ConfigModel(app,repository) {
-    var wasUpdated = false
-    val showSuccess=ObservableBoolean()
-    val showUpdateButton=ObservableBoolean()
-    val isCheckingConnection=ObservableBoolean()
-    val isUpdating=ObservableBoolean()
-    val showUpToDate=ObservableBoolean()
-    val lastUpdateText = ObservableField<String>()
-    val upToDateText=ObservableField<String>()
-    val progressStatus=ObservableField<String>()
-    val isBusy=ObservableBoolean()
-    val noConnectionEvent = SingleEvent<Unit>()
-    val dataUpdatedEvent = SingleEvent<Unit>()
+    @JvmField var wasUpdated = false
+    @JvmField val showSuccess=ObservableBoolean()
+    @JvmField val showUpdateButton=ObservableBoolean()
+    @JvmField val isCheckingConnection=ObservableBoolean()
+    @JvmField val isUpdating=ObservableBoolean()
+    @JvmField val showUpToDate=ObservableBoolean()
+    @JvmField val lastUpdateText = ObservableField<String>()
+    @JvmField val upToDateText=ObservableField<String>()
+    @JvmField val progressStatus=ObservableField<String>()
+    @JvmField val isBusy=ObservableBoolean()
+    @JvmField val noConnectionEvent = SingleEvent<Unit>()
+    @JvmField val dataUpdatedEvent = SingleEvent<Unit>()
     val disposables = CompositeDisposable()
-    val errorEvent = SingleEvent<Unit>()
+    @JvmField val errorEvent = SingleEvent<Unit>()
 
     /**
      * Logs the failure, then hops to the main thread to post both error and no-connection events

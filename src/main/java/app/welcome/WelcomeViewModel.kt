@@ -37,13 +37,13 @@ import java.util.Calendar
 class WelcomeViewModel(app: Application, repository: DataRepository) :
     ConfigModel(app, repository) {
 
-  val loadingLiveData = ObservableBoolean()
-  val messageLiveData = ObservableField<String>("")
-  val readyEvent = ObservableBoolean()
-  val progressVisible = ObservableBoolean()
-  val tipVisible = ObservableBoolean()
-  val progressText = ObservableField<String>()
-  val tipText = ObservableField<String>()
+  @JvmField val loadingLiveData = ObservableBoolean()
+  @JvmField val messageLiveData = ObservableField<String>("")
+  @JvmField val readyEvent = ObservableBoolean()
+  @JvmField val progressVisible = ObservableBoolean()
+  @JvmField val tipVisible = ObservableBoolean()
+  @JvmField val progressText = ObservableField<String>()
+  @JvmField val tipText = ObservableField<String>()
 
   val openWelcomeEvent: SingleLiveEvent<Unit> = SingleLiveEvent()
   val resetEvent: SingleLiveEvent<Unit> = SingleLiveEvent()

@@ -25,7 +25,7 @@ public final class ContributionSubmitter implements g9.c_2 {
 
     // The contribution is sent with the token just obtained, so submission always follows a token
     // fetch.
-    AppServices services = this.owner.appServices;
+    AppServices services = this.owner.remoteRepository;
     String token = response.token;
     // Null checks are done first, so a missing services object or token fails here, before any
     // submission call.

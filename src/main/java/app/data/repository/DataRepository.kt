@@ -21,7 +21,7 @@ import o4.x1_2
 import permission.hasLocationPermission
 import util.toIntOrZero
 
-class DataRepository(val context: Context, @JvmField val localRepository: AppEnvironment, @JvmField val remoteRepository: AppServices) {
+class DataRepository(@JvmField val context: Context, @JvmField val localRepository: AppEnvironment, @JvmField val remoteRepository: AppServices) {
 
     @SuppressLint("StringFormatInvalid")
     suspend fun downloadAndProcessData(onProgress: suspend (String) -> Unit) {

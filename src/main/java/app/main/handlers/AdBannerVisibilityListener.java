@@ -15,14 +15,14 @@ public final class AdBannerVisibilityListener extends AdEventListener {
 
     @Override
     public final void showRemoveAdsButton(AdLoadError error) {
-        ImageView removeAdsIcon = ((DraraRexBinding) activity.getSource()).downIcon;
+        ImageView removeAdsIcon = ((DraraRexBinding) activity.getBinding()).downIcon;
         Intrinsics.checkNotNullExpressionValue(removeAdsIcon, "binding.ivRemoveAds");
         androidx.lifecycle.g0_2.d(removeAdsIcon);
     }
 
     @Override
     public final void hideRemoveAdsButton() {
-        ImageView removeAdsIcon = ((DraraRexBinding) activity.getSource()).downIcon;
+        ImageView removeAdsIcon = ((DraraRexBinding) activity.getBinding()).downIcon;
         Intrinsics.checkNotNullExpressionValue(removeAdsIcon, "binding.ivRemoveAds");
         androidx.lifecycle.g0_2.h(removeAdsIcon);
     }

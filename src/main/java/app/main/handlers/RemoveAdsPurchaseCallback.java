@@ -24,7 +24,7 @@ public final class RemoveAdsPurchaseCallback implements RemoveAdsResultCallback 
             ConfigModel.logEvent(activity.getViewModel(), "ce_home_remove_ads_succeed", null, 2, null);
             MainViewModel viewModel = activity.getViewModel();
             long purchaseTime = purchase.getPurchaseTime();
-            viewModel.dataRepository.setPurchasedTimestamp(purchaseTime);
+            viewModel.repository.setPurchasedTimestamp(purchaseTime);
             activity.runOnUiThread(new d1_2(activity, 1));
         } else {
             ConfigModel.logEvent(activity.getViewModel(), "ce_home_remove_ads_failed", null, 2, null);

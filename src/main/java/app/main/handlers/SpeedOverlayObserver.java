@@ -8,7 +8,7 @@ import androidx.lifecycle.Observer;
 
 import com.zalsavo.speedlimit.ui.main.MainActivity;
 
-import disposables.Disposable;
+import io.reactivex.disposables.Disposable;
 import events.AdManager;
 import logging.AppLog;
 import app.speedlimit.view.CloseMaxSpeedView;
@@ -55,7 +55,7 @@ public final class SpeedOverlayObserver<T> implements Observer {
         speedView.setOnTouchListener(activity);
         speedView.setMaxSpeedSize(maxSpeed);
         speedView.setHasSpeedWarning(activity.getViewModel().isSpeedWarningOn());
-        speedView.setCurrentSpeedVisibility(activity.getViewModel().isSpeedClockEnabled());
+        speedView.setCurrentSpeedVisibility(activity.getViewModel().isCurrentSpeedClockOn());
         activity.speedOverlay = speedView;
         activity.getOverlayWindowManager().addView(activity.speedOverlay, speedParams);
         activity.currentSpeedOverlay = new View(activity);

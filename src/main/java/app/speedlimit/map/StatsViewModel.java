@@ -8,10 +8,11 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableFloat;
 
+import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.model.LatLng;
 import com.zalsavo.speedlimit.R;
 
-import app.base.ConfigModel;
+import base.ConfigModel;
 import app.data.repository.DataRepository;
 
 import h4.dl;
@@ -38,7 +39,7 @@ import z3.n;
 public final class StatsViewModel extends ConfigModel {
     public List<String> exceedPoints;
     public List<String> filteredExceedPoints;
-    public s4.a_2 googleMap;
+    public GoogleMap googleMap;
     public final ObservableBoolean linearVisibility = new ObservableBoolean(true);
     public final ObservableFloat topWeight = new ObservableFloat();
     public final ObservableFloat bottomWeight = new ObservableFloat();
@@ -77,7 +78,7 @@ public final class StatsViewModel extends ConfigModel {
         markers.clear();
         // The preference picks which list is drawn: all exceed points, or only the filtered ones.
         // It defaults to false.
-        boolean showLinear = repository.preferences.sharedPreferences.getBoolean(repository.preferences.context.getString(R.string.key_show_linear_exceed_points), false);
+        boolean showLinear = repository.localRepository.preferences.getBoolean(repository.localRepository.context.getString(R.string.key_show_linear_exceed_points), false);
         if (showLinear) {
             points = exceedPoints;
             if (points == null) {
@@ -115,8 +116,8 @@ public final class StatsViewModel extends ConfigModel {
             } catch (RemoteException e) {
                 throw new nl2(e);
             }
-            options.w = application.getString(R.string.marker_speed_info, limit_speed, limit);
-            options.x = application.getString(R.string.marker_time_info, format);
+            options.w = app.getString(R.string.marker_speed_info, limit_speed, limit);
+            options.x = app.getString(R.string.marker_time_info, format);
             s4.a_2 map2 = googleMap;
             if (map2 == null) {
                 dl.m("googleMap");
@@ -159,7 +160,7 @@ public final class StatsViewModel extends ConfigModel {
      * The icon follows the same preference that redrawMarkers uses to pick its list.
      */
     public final void updateIcon() {
-        this.iconDrawable.set(c0.a_2.b_2.b(this.application, this.repository.preferences.sharedPreferences.getBoolean(this.repository.preferences.context.getString(R.string.key_show_linear_exceed_points), false) ? R.drawable.ic_linear_exceed_points : R.drawable.ic_ignore_linear_exceed_points));
+        this.iconDrawable.set(c0.a_2.b_2.b(this.app, this.repository.localRepository.preferences.getBoolean(this.repository.localRepository.context.getString(R.string.key_show_linear_exceed_points), false) ? R.drawable.ic_linear_exceed_points : R.drawable.ic_ignore_linear_exceed_points));
     }
 
     /**

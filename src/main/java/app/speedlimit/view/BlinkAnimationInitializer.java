@@ -3,11 +3,11 @@ package app.speedlimit.view;
 import android.view.animation.AlphaAnimation;
 import android.view.animation.Animation;
 
-import functions.ZeroArgFunction;
+import kotlin.jvm.functions.Function0;
 
 import lambdas.FunctionBase;
 
-public final class BlinkAnimationInitializer extends FunctionBase implements ZeroArgFunction {
+public final class BlinkAnimationInitializer extends FunctionBase implements Function0 {
     public static final BlinkAnimationInitializer INSTANCE = new BlinkAnimationInitializer();
 
     public BlinkAnimationInitializer() {

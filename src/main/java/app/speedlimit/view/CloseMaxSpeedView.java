@@ -9,20 +9,20 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.zalsavo.speedlimit.R;
 
-import functions.ZeroArgFunction;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.LinkedHashMap;
 
-import core.UnitType;
+import kotlin.Unit;
 
 /**
  * Overlay holding the close icon; it starts hidden (visibility 8 is GONE) and shows only once
  * something else makes it visible.
  */
 public final class CloseMaxSpeedView extends ConstraintLayout {
-    public ZeroArgFunction<UnitType> closeListener;
+    public Function0<Unit> closeListener;
     public LinkedHashMap cachedViews = new LinkedHashMap();
 
     public CloseMaxSpeedView(Context context) {
@@ -31,7 +31,7 @@ public final class CloseMaxSpeedView extends ConstraintLayout {
         LayoutInflater.from(context).inflate(R.layout.view_close_max_speed, this, true);
     }
 
-    public final void setOnCloseListener(ZeroArgFunction<UnitType> listener) {
+    public final void setOnCloseListener(Function0<Unit> listener) {
         Intrinsics.checkNotNullParameter(listener, "listener");
         this.closeListener = listener;
     }

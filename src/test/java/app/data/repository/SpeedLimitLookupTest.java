@@ -4,55 +4,35 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import androidx.preference.PreferenceManager;
-import androidx.room.Room;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 
-import com.google.firebase.analytics.FirebaseAnalytics;
 import com.zalsavo.speedlimit.R;
-import com.zalsavo.speedlimit.data.db.CoordinateDatabase;
-import com.zalsavo.speedlimit.data.db.SpeedLimitDatabase;
 
-import config.RemoteConfig;
 import io.reactivex.schedulers.Schedulers;
+import kotlin.jvm.JvmClassMappingKt;
 import model.SpeedLimitResult;
-import service.AuthService;
-import service.ContributeDataService;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.koin.core.context.GlobalContext;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 /** The limit of the road at a position, from the coordinate_speed table. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class SpeedLimitLookupTest {
-    private CoordinateDatabase database;
-    private SpeedLimitDatabase tripDatabase;
     private DataRepository repository;
     private SharedPreferences preferences;
 
     @Before
     public void setUp() {
-        Context context = RuntimeEnvironment.getApplication();
-        database = Room.databaseBuilder(context, CoordinateDatabase.class, "coordinate-speed").build();
-        tripDatabase = Room.databaseBuilder(context, SpeedLimitDatabase.class, "speed-limit").build();
-        preferences = PreferenceManager.getDefaultSharedPreferences(context);
-        AppEnvironment environment = new AppEnvironment(context, database, tripDatabase.draraRexDao(),
-                database.coordinateSpeedDao(), database.checkPointDao(), preferences);
-        retrofit2.Retrofit retrofit = new retrofit2.Retrofit.Builder().baseUrl("http://127.0.0.1/").build();
-        AppServices services = new AppServices(new RemoteConfig(), retrofit.create(ContributeDataService.class),
-                retrofit.create(AuthService.class), new j6.f_2(new j6.i_2(context)), new FirebaseAnalytics());
-        repository = new DataRepository(context, environment, services);
-        SupportSQLiteDatabase db = database.getOpenHelper().getWritableDatabase();
+        repository = GlobalContext.INSTANCE.get().get(JvmClassMappingKt.getKotlinClass(DataRepository.class), null, null);
+        preferences = repository.localRepository.preferences;
+        SupportSQLiteDatabase db = repository.localRepository.database.getOpenHelper().getWritableDatabase();
         // Two points of one city road 50 km/h apart from a highway point at 100 km/h.
         insert(db, 21.02850, 105.85420, "[00101]", "Trang Tien");
         insert(db, 21.02860, 105.85420, "[00110]", "Trang Tien");
@@ -61,8 +41,8 @@ public class SpeedLimitLookupTest {
 
     @After
     public void tearDown() {
-        database.close();
-        tripDatabase.close();
+        repository.localRepository.database.close();
+        GlobalContext.INSTANCE.stop();
     }
 
     private static void insert(SupportSQLiteDatabase db, double lat, double lng, String extra, String name) {
@@ -98,7 +78,7 @@ public class SpeedLimitLookupTest {
 
     @Test
     public void vehicleTypeLowersOnlyUnflaggedLimits() {
-        Context context = RuntimeEnvironment.getApplication();
+        Context context = repository.context;
         preferences.edit().putString(context.getString(R.string.key_vehicle), "3").commit();
         assertEquals(40, lookup(21.02857, 105.85421).limit);
         assertEquals(100, lookup(21.10001, 105.90001).limit);

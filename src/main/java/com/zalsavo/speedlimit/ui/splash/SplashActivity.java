@@ -4,7 +4,7 @@ import android.content.Intent;
 
 import ads.InterstitialAdHolder;
 import base.BaseActivity;
-import base.BaseViewModel;
+import base.ConfigModel;
 import app.binding.RootBinding;
 import speedlimit.SpeedLimitObserver;
 import speedlimit.SpeedLimitViewModel;
@@ -64,7 +64,7 @@ public final class SplashActivity extends BaseActivity<RootBinding> {
     }
 
     @Override
-    public final BaseViewModel getViewModel() {
+    public final ConfigModel getViewModel() {
         return (SpeedLimitViewModel) viewModelLazy.getValue();
     }
 

@@ -1,6 +1,7 @@
 package com.zalsavo.speedlimit.ui.welcome
 
 import android.Manifest
+import android.content.Intent
 import android.content.pm.PackageManager
 import android.os.Build
 import androidx.core.app.ActivityCompat
@@ -8,6 +9,7 @@ import app.binding.DetailBaseBinding
 import app.welcome.WelcomeViewModel
 import base.BaseActivity
 import com.zalsavo.speedlimit.R
+import com.zalsavo.speedlimit.ui.main.MainActivity
 import helpers.ViewModelHelper
 import permission.hasBackgroundLocationPermission
 import permission.hasLocationPermission
@@ -26,7 +28,12 @@ class WelcomeActivity : BaseActivity<DetailBaseBinding>() {
 
     override fun setupViews() {
         binding.actionButton.setOnClickListener {
-            if (viewModel.readyEvent.get()) openMain() else viewModel.start()
+            if (viewModel.readyEvent.get()) {
+                openMain()
+            } else {
+                binding.actionButton.setText(R.string.label_continue)
+                viewModel.start()
+            }
         }
         if (!hasLocationPermission(this)) {
             val permissions = mutableListOf(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
@@ -59,7 +66,8 @@ class WelcomeActivity : BaseActivity<DetailBaseBinding>() {
     }
 
     private fun openMain() {
-        // The main screen lands with the main-screen issue.
+        startActivity(Intent(this, MainActivity::class.java))
+        finish()
     }
 
     private companion object {

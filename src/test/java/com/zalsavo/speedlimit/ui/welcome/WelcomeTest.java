@@ -42,6 +42,7 @@ public class WelcomeTest {
     @After
     public void tearDown() {
         server.stop();
+        GlobalContext.INSTANCE.stop();
     }
 
     private static void await(BooleanSupplier done) throws InterruptedException {
@@ -63,7 +64,7 @@ public class WelcomeTest {
     @Test
     public void firstDownloadInstallsTheData() throws Exception {
         WelcomeActivity welcome = openWelcome();
-        await(() -> welcome.getViewModel().getReadyEvent().get());
+        await(() -> welcome.getViewModel().readyEvent.get());
         assertTrue(repository.isDataReady());
         // A point of the sample's 70 km/h stretch of Trang Tien.
         assertEquals(70, repository.findNearbyCoordinates(21.02850, 105.84800).subscribeOn(Schedulers.io()).blockingGet().limit);

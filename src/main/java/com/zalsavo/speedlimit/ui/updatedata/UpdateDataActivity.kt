@@ -1,0 +1,48 @@
+package com.zalsavo.speedlimit.ui.updatedata
+
+import androidx.databinding.Observable
+import app.binding.SwitchBaseBinding
+import app.updatedata.UpdateCheckPreferenceSaver
+import app.updatedata.UpdateDataViewModel
+import base.BaseActivity
+import com.zalsavo.speedlimit.R
+import helpers.ViewModelHelper
+import viewmodel.ViewModelStoreHolder
+
+/**
+ * The speed-limit data screen: when the data was last updated, a check for newer data, the update
+ * itself, and the switch for the automatic check at start.
+ */
+class UpdateDataActivity : BaseActivity<SwitchBaseBinding>() {
+    override val layoutId = R.layout.activity_update_data
+
+    override val viewModel: UpdateDataViewModel by lazy(LazyThreadSafetyMode.NONE) {
+        ViewModelHelper.createViewModel(this, { ViewModelStoreHolder(viewModelStore, this) }, UpdateDataViewModel::class)
+    }
+
+    override fun setupViews() {
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
+        val local = viewModel.repository.localRepository
+        viewModel.isBusy.set(local.preferences.getBoolean(local.context.getString(R.string.key_should_check_for_update), true))
+        val saveCheck = UpdateCheckPreferenceSaver(viewModel)
+        viewModel.isBusy.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
+            override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
+                saveCheck.invoke(viewModel.isBusy.get())
+            }
+        })
+    }
+
+    override fun observeViewModel() {
+        viewModel.showLastUpdateTime()
+        if (intent.getBooleanExtra("ARG_FORCE_UPDATE", false)) {
+            viewModel.onConnectionChecked()
+        } else {
+            viewModel.updateData()
+        }
+    }
+
+    override fun onSupportNavigateUp(): Boolean {
+        onBackPressed()
+        return true
+    }
+}
