@@ -2,15 +2,16 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
-import android.app.Service;
+import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
-import android.location.Location;
-import android.location.LocationManager;
+import android.graphics.Rect;
+import android.provider.Settings;
+import android.view.Gravity;
+import android.view.WindowManager;
 import android.os.Looper;
-import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -25,16 +26,18 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.android.controller.ServiceController;
+import testing.Device;
 import testing.LoadingSoundPool;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowSettings;
+import org.robolectric.shadows.ShadowWindowManagerImpl;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.nio.file.Files;
 import java.util.ArrayList;
-import java.util.HashMap;
-import java.util.Map;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
@@ -55,15 +58,14 @@ public class StartApp {
     private Activity activity;
     private ShadowActivity.PermissionsRequest answered;
     private final List<ActivityController<? extends Activity>> controllers = new ArrayList<>();
-    private final Map<String, ServiceController<? extends Service>> services = new HashMap<>();
+    private Device device;
     private int shots;
 
     @Test
     public void start() throws Exception {
         out.mkdirs();
         DataServer server = new DataServer(app).start();
-        LocationManager locations = (LocationManager) app.getSystemService(Application.LOCATION_SERVICE);
-        shadowOf(locations).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        device = new Device(app);
         try {
             Intent launcher = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
             open(launcher);
@@ -84,7 +86,11 @@ public class StartApp {
         String[] words = step.split("\\s+", 2);
         switch (words[0]) {
             case "tap":
-                View view = find(activity.getWindow().getDecorView(), words[1]);
+                View view = null;
+                for (View window : windows()) {
+                    View found = find(window, words[1]);
+                    view = found != null ? found : view;
+                }
                 if (view == null) {
                     throw new IllegalStateException("Nothing shows \"" + words[1] + "\" on " + activity.getLocalClassName());
                 }
@@ -101,17 +107,7 @@ public class StartApp {
                 break;
             default:
                 String[] fix = step.split("\\s+");
-                Location location = new Location(LocationManager.GPS_PROVIDER);
-                location.setLatitude(Double.parseDouble(fix[0]));
-                location.setLongitude(Double.parseDouble(fix[1]));
-                location.setSpeed(Float.parseFloat(fix[2]));
-                location.setBearing(Float.parseFloat(fix[3]));
-                location.setAccuracy(5f);
-                location.setTime(System.currentTimeMillis());
-                location.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
-                LocationManager manager = (LocationManager) app.getSystemService(Application.LOCATION_SERVICE);
-                shadowOf(manager).simulateLocation(location);
-                shadowOf(Looper.getMainLooper()).idleFor(1, TimeUnit.SECONDS);
+                device.fix(Double.parseDouble(fix[0]), Double.parseDouble(fix[1]), Float.parseFloat(fix[2]), Float.parseFloat(fix[3]));
                 follow("fix " + step);
         }
     }
@@ -136,6 +132,10 @@ public class StartApp {
     private void open(Intent intent) throws Exception {
         if (intent.getComponent() == null || !app.getPackageName().equals(intent.getComponent().getPackageName())) {
             System.out.println("== (the app opens " + intent + ", outside the app)");
+            if (Settings.ACTION_MANAGE_OVERLAY_PERMISSION.equals(intent.getAction())) {
+                // The user allows the app to display over other apps.
+                ShadowSettings.setCanDrawOverlays(true);
+            }
             return;
         }
         Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
@@ -161,33 +161,12 @@ public class StartApp {
         }
     }
 
-    /** Runs the services the app starts and stops, as the system would. */
-    private void runServices() throws Exception {
-        Intent intent;
-        while ((intent = shadowOf(app).getNextStartedService()) != null) {
-            String name = intent.getComponent().getClassName();
-            ServiceController<? extends Service> service = services.get(name);
-            if (service == null) {
-                service = Robolectric.buildService(Class.forName(name).asSubclass(Service.class), intent).create();
-                services.put(name, service);
-            }
-            service.withIntent(intent).startCommand(0, services.size());
-        }
-        while ((intent = shadowOf(app).getNextStoppedService()) != null) {
-            ServiceController<? extends Service> service = services.remove(intent.getComponent().getClassName());
-            if (service != null) {
-                service.destroy();
-            }
-        }
-    }
-
     /** Runs the main looper until the screen's texts stay the same for a second of real time. */
     private void settle() throws Exception {
         String last = null;
         for (int still = 0, round = 0; still < 10 && round < 600; round++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            runServices();
-            String now = texts(activity.getWindow().getDecorView(), new StringBuilder()).toString();
+            device.idle();
+            String now = screenTexts();
             still = now.equals(last) ? still + 1 : 0;
             last = now;
             Thread.sleep(100);
@@ -198,14 +177,55 @@ public class StartApp {
         View root = activity.getWindow().getDecorView();
         String name = String.format("%02d-%s", ++shots, activity.getClass().getSimpleName());
         System.out.println("== " + name + " (after " + step + ")");
-        System.out.print(texts(root, new StringBuilder()));
+        System.out.print(screenTexts());
         if (root.getWidth() > 0 && root.getHeight() > 0) {
             Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
-            root.draw(new Canvas(bitmap));
+            Canvas canvas = new Canvas(bitmap);
+            root.draw(canvas);
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            if (dialog != null && dialog.isShowing()) {
+                View window = dialog.getWindow().getDecorView();
+                canvas.save();
+                canvas.translate((root.getWidth() - window.getWidth()) / 2f, (root.getHeight() - window.getHeight()) / 2f);
+                window.draw(canvas);
+                canvas.restore();
+            }
+            // The windows the app floats over other apps, where their gravity puts them.
+            for (View overlay : ((ShadowWindowManagerImpl) Shadow.extract(app.getSystemService(Application.WINDOW_SERVICE))).getViews()) {
+                if (overlay.getLayoutParams() instanceof WindowManager.LayoutParams && overlay.getWidth() > 0
+                        && ((WindowManager.LayoutParams) overlay.getLayoutParams()).type == WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY) {
+                    WindowManager.LayoutParams params = (WindowManager.LayoutParams) overlay.getLayoutParams();
+                    Rect place = new Rect();
+                    Gravity.apply(params.gravity, overlay.getWidth(), overlay.getHeight(), new Rect(0, 0, root.getWidth(), root.getHeight()), params.x, params.y, place);
+                    canvas.save();
+                    canvas.translate(place.left, place.top);
+                    overlay.draw(canvas);
+                    canvas.restore();
+                }
+            }
             try (FileOutputStream png = new FileOutputStream(new File(out, name + ".png"))) {
                 bitmap.compress(Bitmap.CompressFormat.PNG, 100, png);
             }
         }
+    }
+
+    /** The windows on screen: the activity's, then a dialog showing over it. */
+    private List<View> windows() {
+        List<View> windows = new ArrayList<>();
+        windows.add(activity.getWindow().getDecorView());
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing()) {
+            windows.add(dialog.getWindow().getDecorView());
+        }
+        return windows;
+    }
+
+    private String screenTexts() {
+        StringBuilder texts = new StringBuilder();
+        for (View window : windows()) {
+            texts(window, texts);
+        }
+        return texts.toString();
     }
 
     private static StringBuilder texts(View view, StringBuilder texts) {
