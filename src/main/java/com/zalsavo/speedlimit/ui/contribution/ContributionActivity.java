@@ -7,6 +7,7 @@ import androidx.appcompat.app.ActionBar;
 
 import base.BaseActivity;
 import app.binding.ContributionBinding;
+import contribution.AddressClickObserver;
 import contribution.ContributionViewModel;
 import contribution.ErrorObserver;
 import contribution.FinishObserver;
@@ -44,12 +45,14 @@ public final class ContributionActivity extends BaseActivity<ContributionBinding
             actionBar.setDisplayHomeAsUpEnabled(true);
         }
         ContributionViewModel viewModel = getViewModel();
-        // All four observers are bound to this activity's lifecycle, so they stop receiving
+        // All the observers are bound to this activity's lifecycle, so they stop receiving
         // updates once it is destroyed.
         viewModel.result.observe(this, new ResultObserver<>(this));
         viewModel.error.observe(this, new ErrorObserver<>(this));
         viewModel.loading.observe(this, new LoadingObserver<>(this));
         viewModel.finished.observe(this, new FinishObserver<>(this));
+        viewModel.addressClickEvent.observe(this, new AddressClickObserver<>(this, REQUEST_CODE_SELECTED_RETRIABLE));
+        viewModel.updateError.observe(this, new ErrorObserver<>(this));
     }
 
     @Override

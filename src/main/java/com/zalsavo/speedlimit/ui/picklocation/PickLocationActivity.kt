@@ -13,7 +13,7 @@ import com.google.android.gms.maps.SupportMapFragment
 import com.zalsavo.speedlimit.R
 import app.binding.ButtonBindingBase
 import h4.nl2
-import picker.ButtonModel
+import app.button.ButtonModel
 import picker.CameraListener
 import picker.LocationObserver
 import picker.PickMapListener
@@ -22,7 +22,7 @@ class PickLocationActivity : BaseActivity<ButtonBindingBase>(), OnMapReadyCallba
 	override val layoutId = R.layout.activity_pick_location
 
 	override val viewModel: ButtonModel by lazy(LazyThreadSafetyMode.NONE) {
-		d.a_2.c(this, { vb.a_2(viewModelStore, this) }, ButtonModel::class) as ButtonModel
+		helpers.ViewModelHelper.createViewModel(this, { viewmodel.ViewModelStoreHolder(viewModelStore, this) }, ButtonModel::class)
 	}
 
 	private val locationManager by lazy { getSystemService(Context.LOCATION_SERVICE) as LocationManager }
