@@ -1,5 +1,5 @@
 /*
- * Stand-in name for Mobile Ads' log: b = info, h = error, under the tag "Ads".
+ * Stand-in name for Mobile Ads' log: b = info, f = debug, h = error, under the tag "Ads".
  */
 package h4;
 
@@ -11,6 +11,10 @@ public final class r90 {
 
     public static void b(String message) {
         Log.i("Ads", message);
+    }
+
+    public static void f(String message) {
+        Log.d("Ads", message);
     }
 
     public static void h(String message, Throwable error) {

@@ -1,9 +1,18 @@
 /*
- * Stand-in name for Kotlin's CharsKt.checkRadix: the radix, if Character can parse in it.
+ * Stand-in name for an R8-merged class: a(radix) = Kotlin's CharsKt.checkRadix (the radix, if
+ * Character can parse in it); x = kotlinx.coroutines' COMPLETING_WAITING_CHILDREN marker (a job
+ * that still waits for its children).
  */
 package h4;
 
 public final class xp0 {
+    public static final Object x = new Object() {
+        @Override
+        public String toString() {
+            return "COMPLETING_WAITING_CHILDREN";
+        }
+    };
+
     private xp0() {
     }
 

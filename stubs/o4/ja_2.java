@@ -1,6 +1,6 @@
 /*
- * Stand-in name for a Play services measurement flag group: w.zza() = its flags, v() = one flag,
- * off (no server sets it).
+ * Stand-in name for a Play services measurement flag group: w.zza() = its flags, v() and n() = two
+ * of its flags, off (no server sets them).
  */
 package o4;
 
@@ -15,6 +15,10 @@ public final class ja_2 {
     }
 
     public Object v() {
+        return Boolean.FALSE;
+    }
+
+    public Object n() {
         return Boolean.FALSE;
     }
 }

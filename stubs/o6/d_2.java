@@ -1,6 +1,6 @@
 /*
  * Stand-in name for Firebase's FirebaseApp (see platform.DefaultApp): c() = getInstance(),
- * b(type) = get(type).
+ * b(type) = get(type), a() = checkNotDeleted(), a = the application context.
  */
 package o6;
 
@@ -9,8 +9,11 @@ import android.content.Context;
 import platform.DefaultApp;
 
 public final class d_2 extends DefaultApp {
+    public final Context a;
+
     public d_2(Context context) {
         super(context);
+        a = applicationContext;
     }
 
     public static d_2 c() {
@@ -19,5 +22,9 @@ public final class d_2 extends DefaultApp {
 
     public <T> T b(Class<T> type) {
         return get(type);
+    }
+
+    public void a() {
+        checkNotDeleted();
     }
 }

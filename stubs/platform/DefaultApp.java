@@ -56,7 +56,7 @@ public class DefaultApp {
 
     private Object create(Class<?> type) {
         if (type == w6.g_2.class) {
-            return new w6.g_2();
+            return new w6.g_2((o6.d_2) this);
         }
         return new x7.l_2(applicationContext);
     }

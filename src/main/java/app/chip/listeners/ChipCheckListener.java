@@ -6,7 +6,7 @@ import app.checkable.CheckGroup;
 import app.checkable.CheckGroupListener;
 import app.checkable.CheckableItem;
 
-import com.google.android.material.chip.Chip;
+import app.checkable.Chip;
 
 import java.util.Objects;
 

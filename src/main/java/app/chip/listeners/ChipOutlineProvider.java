@@ -23,7 +23,7 @@ public final class ChipOutlineProvider extends ViewOutlineProvider {
     @TargetApi(21)
     @Override
     public final void getOutline(View view, Outline outline) {
-        ChipDrawable chip = this.chip.z;
+        ChipDrawable chip = (ChipDrawable) this.chip.getChipDrawable();
         if (chip != null) {
             chip.getOutline(outline);
         } else {

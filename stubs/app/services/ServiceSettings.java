@@ -1,0 +1,7 @@
+/*
+ * Stand-in name for a Mobile Ads internal service's settings (the type only).
+ */
+package app.services;
+
+public interface ServiceSettings {
+}

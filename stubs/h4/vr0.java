@@ -1,0 +1,8 @@
+/*
+ * Stand-in name for a Mobile Ads internal callback: d_6(target) = apply to the target.
+ */
+package h4;
+
+public interface vr0 {
+    void d_6(Object target);
+}

@@ -1,0 +1,66 @@
+/*
+ * Stand-in name for RxJava 2's ConsumerSingleObserver, for the tree's app.rx.Observable (RxJava 2's
+ * Single under a shuffled name): the value goes to the first consumer, the error to the second,
+ * once; e() = dispose, which cuts the upstream.
+ */
+package k9;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+import io.reactivex.exceptions.CompositeException;
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.plugins.RxJavaPlugins;
+
+public final class b_2<T> extends AtomicReference<e9.c_2> implements app.rx.PartialObserver<T>, e9.c_2 {
+    private static final e9.c_2 DISPOSED = () -> { };
+
+    private final g9.b_2<? super T> onSuccess;
+    private final g9.b_2<? super Throwable> onError;
+
+    public b_2(g9.b_2<? super T> onSuccess, g9.b_2<? super Throwable> onError) {
+        this.onSuccess = onSuccess;
+        this.onError = onError;
+    }
+
+    @Override
+    public void onSubscribe(e9.c_2 disposable) {
+        if (!compareAndSet(null, disposable)) {
+            disposable.e();
+        }
+    }
+
+    @Override
+    public void onNext(T value) {
+        if (getAndSet(DISPOSED) == DISPOSED) {
+            return;
+        }
+        try {
+            onSuccess.accept(value);
+        } catch (Throwable error) {
+            Exceptions.throwIfFatal(error);
+            RxJavaPlugins.onError(error);
+        }
+    }
+
+    @Override
+    public void onError(Throwable error) {
+        if (getAndSet(DISPOSED) == DISPOSED) {
+            RxJavaPlugins.onError(error);
+            return;
+        }
+        try {
+            onError.accept(error);
+        } catch (Throwable inner) {
+            Exceptions.throwIfFatal(inner);
+            RxJavaPlugins.onError(new CompositeException(error, inner));
+        }
+    }
+
+    @Override
+    public void e() {
+        e9.c_2 upstream = getAndSet(DISPOSED);
+        if (upstream != null && upstream != DISPOSED) {
+            upstream.e();
+        }
+    }
+}

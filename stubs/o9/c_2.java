@@ -1,0 +1,80 @@
+/*
+ * Stand-in name for RxJava 2's SingleObserveOn, for the tree's app.rx.Observable (RxJava 2's Single
+ * under a shuffled name): the value or the error reaches the observer on the scheduler's thread.
+ */
+package o9;
+
+import app.rx.PartialObserver;
+
+public final class c_2<T> extends app.rx.Observable<T> {
+    private final app.rx.Observable<T> source;
+    private final app.rx.Scheduler scheduler;
+
+    public c_2(app.rx.Observable<T> source, app.rx.Scheduler scheduler) {
+        this.source = source;
+        this.scheduler = scheduler;
+    }
+
+    @Override
+    public void subscribeActual(PartialObserver<? super T> observer) {
+        source.subscribe(new ObserveOn<>(observer, scheduler));
+    }
+
+    static final class ObserveOn<T> implements PartialObserver<T>, e9.c_2, Runnable {
+        final PartialObserver<? super T> downstream;
+        final app.rx.Scheduler scheduler;
+        volatile e9.c_2 upstream;
+        volatile e9.c_2 task;
+        volatile boolean disposed;
+        T value;
+        Throwable error;
+
+        ObserveOn(PartialObserver<? super T> downstream, app.rx.Scheduler scheduler) {
+            this.downstream = downstream;
+            this.scheduler = scheduler;
+        }
+
+        @Override
+        public void onSubscribe(e9.c_2 disposable) {
+            upstream = disposable;
+            downstream.onSubscribe(this);
+        }
+
+        @Override
+        public void onNext(T value) {
+            this.value = value;
+            task = scheduler.scheduleDirect(this);
+        }
+
+        @Override
+        public void onError(Throwable error) {
+            this.error = error;
+            task = scheduler.scheduleDirect(this);
+        }
+
+        @Override
+        public void run() {
+            if (disposed) {
+                return;
+            }
+            if (error != null) {
+                downstream.onError(error);
+            } else {
+                downstream.onNext(value);
+            }
+        }
+
+        @Override
+        public void e() {
+            disposed = true;
+            e9.c_2 up = upstream;
+            if (up != null) {
+                up.e();
+            }
+            e9.c_2 scheduled = task;
+            if (scheduled != null) {
+                scheduled.e();
+            }
+        }
+    }
+}
