@@ -14,11 +14,11 @@ public final class AdDismissCallback extends a9.f_2 {
      */
     @Override
     public final void h() {
-        fragment.w0(false, false);
+        fragment.dismiss();
     }
 
     @Override
     public final void j(z2.a_2 adError) {
-        fragment.w0(false, false);
+        fragment.dismiss();
     }
 }

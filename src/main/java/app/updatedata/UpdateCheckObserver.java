@@ -24,14 +24,14 @@ public final class UpdateCheckObserver<T> implements Observer {
                 // dialog.
                 fragment.adsInterstitial.c(new AdDismissCallback(fragment));
                 if (fragment.adsInterstitial != null) {
-                    fragment.adsInterstitial.e(fragment.g0());
+                    fragment.adsInterstitial.e(fragment.requireActivity());
                 }
             }
             else {
-                fragment.w0(false, false);
+                fragment.dismiss();
             }
         } else {
-            fragment.w0(false, false);
+            fragment.dismiss();
         }
     }
 }

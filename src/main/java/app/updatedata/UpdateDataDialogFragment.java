@@ -2,22 +2,25 @@ package app.updatedata;
 
 import android.app.Dialog;
 
-import androidx.appcompat.widget.n;
 import androidx.fragment.app.FragmentActivity;
-import androidx.fragment.app.FragmentViewLifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.base.BaseFragment;
-import app.base.ConfigModel;
+import base.ConfigModel;
 import app.binding.SettingsBaseBinding;
-import app.livedata.SingleLiveEvent;
+import livedata.SingleLiveEvent;
 
 import com.zalsavo.speedlimit.R;
 
-import e6.v0_2;
-
 import java.util.LinkedHashMap;
 
-import oa.i0;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Dialog fragment shown while the data is being updated.
@@ -31,7 +34,7 @@ public final class UpdateDataDialogFragment extends BaseFragment<SettingsBaseBin
     public LinkedHashMap viewCache = new LinkedHashMap();
 
     public final int layoutResId;
-    public final v9.d_2 viewModelLazy;
+    public final Lazy viewModelLazy;
 
     // The loaded interstitial ad, if any
     public j3.a_2 adsInterstitial = null;
@@ -41,33 +44,36 @@ public final class UpdateDataDialogFragment extends BaseFragment<SettingsBaseBin
         ViewModelOwnerProvider owner = new ViewModelOwnerProvider(this);
         // The view model comes from the host activity's store, so it is shared with that activity
         // rather than tied to this fragment.
-        this.viewModelLazy = h.c_2.j(3, new ViewModelFactoryProvider(this, owner));
+        this.viewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelFactoryProvider(this, owner));
     }
 
     @Override
     public final void setupViews() {
-        Dialog it = this.z0;
+        Dialog it = getDialog();
         if (it != null) it.setTitle(R.string.updating_data);
-        this.u0 = false;
-        Dialog dialog = this.z0;
+        setCancelable(false);
+        Dialog dialog = getDialog();
         // Made non-cancelable so the user cannot dismiss the dialog while the update runs.
         if (dialog != null) dialog.setCancelable(false);
         UpdateDataViewModel value = (UpdateDataViewModel) this.viewModelLazy.getValue();
-        SingleLiveEvent events = value.errorEvent;
-        FragmentViewLifecycleOwner viewLifecycleOwner = this.j0;
+        // The activity's error dialog takes errorEvent (one observer gets a single event), so the
+        // dialog closes on the event that the update posts when it ends, done or failed.
+        SingleLiveEvent events = value.updateFinishedEvent;
+        LifecycleOwner viewLifecycleOwner = getViewLifecycleOwnerLiveData().getValue();
         // The view lifecycle owner is null before onCreateView or after onDestroyView, so
         // setupViews must run only between them.
         if (viewLifecycleOwner == null) {
             throw new IllegalStateException("Can't access the Fragment View's LifecycleOwner when getView() is null i.e., before onCreateView() or after onDestroyView()");
         } else {
             events.observe(viewLifecycleOwner, new UpdateCheckObserver<>(value, this));
-            // Launches the update coroutine on the i0.b dispatcher with the view model's error
+            // Launches the update coroutine on the IO dispatcher with the view model's error
             // handler. It is started again on every setupViews call.
-            n.a(v0_2.a(i0.b), value.errorHandler, new UpdateDataContinuation(value, null), 2);
-            // The ad is requested only if wasUpdated is already true at this point. The loaded ad
-            // arrives later through AdLoadCallback.
-            if (value.wasUpdated) {
-                FragmentActivity activity = UpdateDataDialogFragment.this.g0();
+            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), value.errorHandler, CoroutineStart.DEFAULT, new UpdateDataContinuation(value, null));
+            // The ad is requested as the update starts, unless an update already ran on this
+            // screen, so that it has loaded (through AdLoadCallback) when the update is done;
+            // UpdateCheckObserver shows it only if the update set wasUpdated.
+            if (!value.wasUpdated) {
+                FragmentActivity activity = UpdateDataDialogFragment.this.requireActivity();
                 String adId = UpdateDataDialogFragment.this.getString(R.string.update_data_interstitial_id);
 
                 // Build an ad request to load the interstitial ad
@@ -81,14 +87,14 @@ public final class UpdateDataDialogFragment extends BaseFragment<SettingsBaseBin
     }
 
     @Override
-    public final void M() {
+    public final void onDestroy() {
         // Drop the ad's content callback and the ad itself
         if (adsInterstitial != null) {
             // Detaches the content callback before the reference is dropped.
             adsInterstitial.c(null);
         }
         adsInterstitial = null;  // Clear the holder reference
-        this.X = true;
+        super.onDestroy();
     }
 
     @Override
@@ -107,8 +113,8 @@ public final class UpdateDataDialogFragment extends BaseFragment<SettingsBaseBin
     }
 
     @Override
-    public final void N() {
-        super.N();
+    public final void onDestroyView() {
+        super.onDestroyView();
         // Runs the parent's handling first, then empties the view cache.
         this.viewCache.clear();
     }

@@ -35,18 +35,21 @@ class UpdateDataViewModel(app: Application,repository: DataRepository) :  Config
     @JvmField val isBusy=ObservableBoolean()
     @JvmField val noConnectionEvent = SingleEvent<Unit>()
     @JvmField val dataUpdatedEvent = SingleEvent<Unit>()
+    // The update coroutine ended, done or failed: the updating dialog closes on it.
+    @JvmField val updateFinishedEvent = SingleEvent<Unit>()
     val disposables = CompositeDisposable()
     @JvmField val errorEvent = SingleEvent<Unit>()
 
     /**
-     * Logs the failure, then hops to the main thread to post both error and no-connection events
-     * and show the update button again.
+     * Logs the failure, then hops to the main thread to post the error, no-connection and finished
+     * events and show the update button again.
      */
-    val errorHandler = CoroutineExceptionHandler { coroutineContext, throwable ->
+    @JvmField val errorHandler = CoroutineExceptionHandler { coroutineContext, throwable ->
         AppLog.INSTANCE.error(throwable)
         CoroutineScope(Dispatchers.Main).launch {
             AdManager.show(errorEvent)
             AdManager.show(noConnectionEvent)
+            AdManager.show(updateFinishedEvent)
             showUpdateButton.set(true)
         }
     }
@@ -61,19 +64,19 @@ class UpdateDataViewModel(app: Application,repository: DataRepository) :  Config
 
     /**
      * Clears the updating flag only after the download returns; if it throws, the flag stays set
-     * and the up-to-date state is not shown.
+     * and the up-to-date state is not shown. Done, it marks the data updated (the dialog then shows
+     * its interstitial) and posts the finished event.
      */
     suspend fun updateDataContinuation() {
         isUpdating.set(true)
 
             downloadAndProcessData()
-
+            wasUpdated = true
             isUpdating.set(false)
             showUpToDate()
             progressStatus.set(app.getString(R.string.completed))
             showLastUpdateTime()
-
-
+            AdManager.show(updateFinishedEvent)
     }
 
 

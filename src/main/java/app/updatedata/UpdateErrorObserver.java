@@ -2,7 +2,6 @@ package app.updatedata;
 
 import android.content.Context;
 
-import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.AlertDialog;
 import androidx.lifecycle.Observer;
 
@@ -27,10 +26,9 @@ public final class UpdateErrorObserver<T> implements Observer {
         String string = context.getString(R.string.error);
         String string2 = this.activity.getString(R.string.update_data_error);
         AlertDialog.Builder builder = new AlertDialog.Builder(context);
-        AlertController.AlertParams params = builder.a;
-        params.d = string;
-        params.f = string2;
-        builder.c(context.getString(R.string.ok), null);
-        builder.a().show();
+        builder.setTitle(string);
+        builder.setMessage(string2);
+        builder.setPositiveButton(context.getString(R.string.ok), null);
+        builder.create().show();
     }
 }

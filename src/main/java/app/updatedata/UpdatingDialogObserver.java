@@ -21,6 +21,6 @@ public final class UpdatingDialogObserver<T> implements Observer {
         FragmentActivity host = this.activity;
         // Each change adds another dialog fragment under the tag "UpdatingData", and the emitted
         // value itself is ignored.
-        new UpdateDataDialogFragment().A0(host.D(), "UpdatingData");
+        new UpdateDataDialogFragment().show(host.getSupportFragmentManager(), "UpdatingData");
     }
 }

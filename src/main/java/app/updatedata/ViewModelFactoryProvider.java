@@ -2,7 +2,9 @@ package app.updatedata;
 
 import androidx.fragment.app.Fragment;
 
-import h4.bh;
+import kotlin.reflect.KClass;
+
+import org.koin.android.ext.android.ComponentCallbackExtKt;
 
 /**
  * Provider class for getting the {@link UpdateDataViewModel} of the given fragment.
@@ -22,9 +24,9 @@ public final class ViewModelFactoryProvider extends ga.g_2 implements fa.a_2 {
     public final Object b() {
         Fragment fragment = this.fragment;
         fa.a_2 owner = this.owner;
-        ka.b_2 viewModelClass = ga.m_2.a(UpdateDataViewModel.class);
+        KClass viewModelClass = ga.m_2.a(UpdateDataViewModel.class);
         // Runs only when the lazy view model is first read, which in turn invokes the owner
         // provider.
-        return mc.d_2.b(bh.a(fragment), owner, viewModelClass);
+        return mc.d_2.b(ComponentCallbackExtKt.getKoin(fragment).getScopeRegistry().getRootScope(), owner, viewModelClass);
     }
 }

@@ -5,6 +5,8 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelStore;
 
+import org.koin.androidx.viewmodel.ViewModelOwner;
+
 /**
  * Builds the view model owner from the store of the fragment's host activity.
  */
@@ -20,9 +22,9 @@ public final class ViewModelOwnerProvider extends ga.g_2 implements fa.a_2 {
     @Override
     public final Object b() {
         // Both values come from the host activity, so this needs the fragment to be attached.
-        ComponentActivity storeOwner = this.fragment.g0();
-        FragmentActivity activity = this.fragment.g0();
+        ComponentActivity storeOwner = this.fragment.requireActivity();
+        FragmentActivity activity = this.fragment.requireActivity();
         ViewModelStore store = storeOwner.getViewModelStore();
-        return new vb.a_2(store, activity);
+        return new ViewModelOwner(store, activity);
     }
 }

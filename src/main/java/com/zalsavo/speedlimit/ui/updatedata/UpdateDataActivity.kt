@@ -4,6 +4,8 @@ import androidx.databinding.Observable
 import app.binding.SwitchBaseBinding
 import app.updatedata.UpdateCheckPreferenceSaver
 import app.updatedata.UpdateDataViewModel
+import app.updatedata.UpdateErrorObserver
+import app.updatedata.UpdatingDialogObserver
 import base.BaseActivity
 import com.zalsavo.speedlimit.R
 import helpers.ViewModelHelper
@@ -11,7 +13,8 @@ import viewmodel.ViewModelStoreHolder
 
 /**
  * The speed-limit data screen: when the data was last updated, a check for newer data, the update
- * itself, and the switch for the automatic check at start.
+ * itself (in UpdateDataDialogFragment), and the switch for the automatic check at start. Opened
+ * with ARG_FORCE_UPDATE (the main screen's offer), it starts the update at once.
  */
 class UpdateDataActivity : BaseActivity<SwitchBaseBinding>() {
     override val layoutId = R.layout.activity_update_data
@@ -33,6 +36,8 @@ class UpdateDataActivity : BaseActivity<SwitchBaseBinding>() {
     }
 
     override fun observeViewModel() {
+        viewModel.dataUpdatedEvent.observe(this, UpdatingDialogObserver<Unit>(this))
+        viewModel.errorEvent.observe(this, UpdateErrorObserver<Unit>(this))
         viewModel.showLastUpdateTime()
         if (intent.getBooleanExtra("ARG_FORCE_UPDATE", false)) {
             viewModel.onConnectionChecked()
