@@ -145,4 +145,9 @@ class UpdateDataViewModel(app: Application,repository: DataRepository) :  Config
     }
 
 
+    companion object {
+        /** The download, as the compiled continuation of this class (DownloadContinuation) calls it. */
+        @JvmStatic
+        suspend fun downloadAndProcessData(viewModel: UpdateDataViewModel) = viewModel.downloadAndProcessData()
+    }
 }

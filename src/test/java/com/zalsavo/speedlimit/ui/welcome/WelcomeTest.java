@@ -15,6 +15,9 @@ import com.zalsavo.speedlimit.ui.splash.SplashActivity;
 import dataserver.DataServer;
 import io.reactivex.schedulers.Schedulers;
 
+import testing.AppStart;
+import testing.Device;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -53,12 +56,8 @@ public class WelcomeTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    private WelcomeActivity openWelcome() {
-        Intent launcher = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-        Robolectric.buildActivity(SplashActivity.class, launcher).setup();
-        Intent next = shadowOf(app).getNextStartedActivity();
-        assertEquals(WelcomeActivity.class.getName(), next.getComponent().getClassName());
-        return Robolectric.buildActivity(WelcomeActivity.class, next).setup().get();
+    private WelcomeActivity openWelcome() throws Exception {
+        return AppStart.openWelcome(app, new Device(app));
     }
 
     @Test
