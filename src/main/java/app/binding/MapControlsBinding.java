@@ -241,8 +241,8 @@ public final class MapControlsBinding extends ImageButtonsBinding implements Cli
         }
       
       
-      // Steps currentIndex down by one; at index 0 it clears the map instead, but only when the
-      // second button's alpha is 1.0.
+      // Steps currentIndex down by one; at index 0 it redraws the markers (closing the open info
+      // window) and goes back to the overview instead, but only when the second button's alpha is 1.0.
       case 2:
         {
         StatsViewModel viewModel = this.viewModel;
@@ -273,7 +273,7 @@ public final class MapControlsBinding extends ImageButtonsBinding implements Cli
               
               if(fragment != null)
                 {
-                fragment.clear();
+                viewModel.redrawMarkers();
                 }
               
               viewModel.resetCamera();

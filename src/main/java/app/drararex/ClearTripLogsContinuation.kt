@@ -1,8 +1,8 @@
 package app.drararex
 
 /**
- * Clears every trip log through the remote repository reached from the view model.
+ * Clears every trip log through the trip DAO reached from the view model.
  */
-suspend fun clearTripLogs(viewModel: DraraRexViewModel) {
-    viewModel.repository.localRepository.remoteRepository.clearAll()
+suspend fun clearTripLogs(viewModel: CoordinatesViewModel) {
+    viewModel.repository.localRepository.draraRexDao.deleteAllSuspend()
 }

@@ -26,7 +26,10 @@ import threads.Schedulers;
 import livedata.SingleLiveEvent;
 import validation.Validation;
 
+import java.text.DateFormat;
 import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.Date;
 import java.util.List;
 
 import kotlin.Pair;
@@ -75,6 +78,8 @@ public final class CoordinatesViewModel extends ConfigModel {
   }
 
   public final void loadTrips(TripLog selectedTrip, long startTime, long endTime) {
+    // A new load replaces the one before, whose query would otherwise keep answering table changes.
+    disposables.clear();
     // TripLoadCallback clears this flag when results arrive.
     isLoading.set(true);
     AppEnvironment local = repository.localRepository;
@@ -108,6 +113,38 @@ public final class CoordinatesViewModel extends ConfigModel {
     }
     // Registered so that onCleared stops pending loads.
     disposables.add(subscriber);
+  }
+
+  /** Opens the date picker on today. */
+  public final void onFilterByDate() {
+    Calendar today = Calendar.getInstance();
+    datePickerEvent.setValue(new Triple<>(today.get(Calendar.YEAR), today.get(Calendar.MONTH), today.get(Calendar.DAY_OF_MONTH)));
+  }
+
+  /**
+   * Lists the trips that started on the given day (months count from 0). The current trip goes
+   * first only when it started that day.
+   */
+  public final void showTripsOf(int year, int month, int dayOfMonth) {
+    Calendar day = Calendar.getInstance();
+    day.clear();
+    day.set(year, month, dayOfMonth);
+    long startTime = day.getTimeInMillis();
+    day.add(Calendar.DAY_OF_MONTH, 1);
+    long endTime = day.getTimeInMillis() - 1L;
+    title.set(DateFormat.getDateInstance().format(new Date(startTime)));
+    boolean currentThatDay = selectedTrip != null
+            && selectedTrip.startTimestamp >= startTime && selectedTrip.startTimestamp <= endTime;
+    loadTrips(currentThatDay ? selectedTrip : null, startTime, endTime);
+  }
+
+  /** The map of a trip's exceed points needs the network for its tiles. */
+  public final void onViewExceedPoints(List<String> exceedPoints) {
+    if (repository.isNetworkConnected()) {
+      dateOptionsEvent.setValue(exceedPoints);
+    } else {
+      noInternetEvent.setValue(Unit.INSTANCE);
+    }
   }
 
   public final boolean isValidTrip(TripLog trip) {

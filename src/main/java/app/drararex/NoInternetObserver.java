@@ -2,7 +2,6 @@ package app.drararex;
 
 import android.content.Context;
 
-import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.AlertDialog;
 import androidx.lifecycle.Observer;
 
@@ -21,10 +20,9 @@ public final class NoInternetObserver<T> implements Observer {
       String message = context.getString(R.string.no_internet_connection_info);
       String title = context.getString(R.string.info);
       AlertDialog.Builder builder = new AlertDialog.Builder(context);
-      AlertController.AlertParams params = builder.P;
-      params.d = title;
-      params.f = message;
-      builder.c(context.getString(R.string.ok), null);
+      builder.setTitle(title);
+      builder.setMessage(message);
+      builder.setPositiveButton(context.getString(R.string.ok), null);
       builder.create().show();
     }
   

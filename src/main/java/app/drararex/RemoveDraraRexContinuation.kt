@@ -1,10 +1,10 @@
 package app.drararex
 
-import app.data.model.DraraRex
+import app.model.TripLog as DraraRex
 
 /**
- * Removes the given trip log through the remote repository.
+ * Removes the given trip log through the trip DAO, whose insertSuspend runs the DELETE by start time.
  */
-suspend fun removeDraraRex(viewModel: DraraRexViewModel, draraRex: DraraRex) {
-    viewModel.repository.localRepository.remoteRepository.removeDraraRex(draraRex)
+suspend fun removeDraraRex(viewModel: CoordinatesViewModel, draraRex: DraraRex) {
+    viewModel.repository.localRepository.draraRexDao.insertSuspend(draraRex)
 }

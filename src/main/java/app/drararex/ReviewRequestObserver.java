@@ -6,7 +6,7 @@ import com.zalsavo.speedlimit.ui.drararex.DraraRexActivity;
 
 import base.ConfigModel;
 import app.data.repository.AppServices;
-import data.ReviewFlowListener;
+import app.data.repository.ReviewRequestListener;
 
 public final class ReviewRequestObserver<T> implements Observer {
     public final DraraRexActivity activity;
@@ -16,8 +16,8 @@ public final class ReviewRequestObserver<T> implements Observer {
       // Logged before the review flow is requested, so the event counts requests, not completed
       // reviews.
       ConfigModel.logEvent$default(viewModel, "ce_ask_for_review", null, 2, null);
-      AppServices services = viewModel.repository.services;
-      services.reviewClient.requestFlow().addListener(new ReviewFlowListener(services, activity));
+      AppServices services = viewModel.repository.remoteRepository;
+      services.reviewManager.requestReviewFlow().addOnCompleteListener(new ReviewRequestListener(services, activity));
     }
   
     public ReviewRequestObserver(CoordinatesViewModel viewModel, DraraRexActivity activity) {

@@ -14,12 +14,12 @@ public final class TripLogsObserver<T> implements Observer {
     @Override public final void onChanged(Object obj) {
       // The second value tells whether the selected trip passed isValidTrip.
       Pair<List<TripLog>, Boolean> args = (Pair<List<TripLog>, Boolean>) obj;
-      List<TripLog> tripLogs = (List<TripLog>) args.first;
-      boolean hasSelectedTrip = (boolean) ((Boolean) args.second);
+      List<TripLog> tripLogs = (List<TripLog>) args.getFirst();
+      boolean hasSelectedTrip = (boolean) ((Boolean) args.getSecond());
       // This is the view model's own trips list, not a copy, and later loads clear and refill it.
-      viewModel.tripLogs = tripLogs;
-      viewModel.hasSelectedTrip = hasSelectedTrip;
-      viewModel.refresh();
+      viewModel.trips = tripLogs;
+      viewModel.showingLatest = hasSelectedTrip;
+      viewModel.notifyDataSetChanged();
     }
 
     public TripLogsObserver(DraraRexAdapter viewModel) {

@@ -11,8 +11,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.g0_2;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.collections.EmptyList;
-import app.helpers.TripFormatter;
+import kotlin.collections.EmptyList;
+import format.TripFormatter;
 import kotlin.jvm.internal.Intrinsics;
 import app.listeners.ExceedPointClickListener;
 import app.model.TripLog;

@@ -25,6 +25,7 @@ import app.main.handlers.BackPressObserver;
 import app.main.handlers.ConnectionObserver;
 import app.main.handlers.ConsentCallback;
 import app.main.handlers.DrawPermissionDialogObserver;
+import app.main.handlers.DraraRexOpener;
 import app.main.handlers.LocationReceiver;
 import app.main.handlers.MainTouchListener;
 import app.main.handlers.MainViewModel;
@@ -136,6 +137,7 @@ public final class MainActivity extends BaseActivity<DraraRexBinding> implements
         viewModel.getShowWarningEvent().observe(this, new WelcomeRedirectObserver<>(this));
         viewModel.getShowAdFromTripEvent().observe(this, new TripInfoObserver<>(this));
         viewModel.stopEvent.observe(this, new ConnectionObserver<>(this));
+        viewModel.getShowDraraRexEvent().observe(this, new DraraRexOpener<>(this));
     }
 
     @Override

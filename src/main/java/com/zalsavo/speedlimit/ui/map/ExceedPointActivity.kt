@@ -11,17 +11,19 @@ import com.google.android.gms.maps.model.LatLng
 import com.zalsavo.speedlimit.R
 import app.binding.ImageButtonsBinding
 import e.j_2
-import exceed.ExceedMapListener
-import exceed.StatsViewModel
+import app.speedlimit.map.DismissListener as ExceedMapListener
+import app.speedlimit.map.StatsViewModel
 import h4.nl2
+import helpers.ViewModelHelper
 import java.io.ByteArrayOutputStream
 import java.io.IOException
+import viewmodel.ViewModelStoreHolder
 
 class ExceedPointActivity : BaseActivity<ImageButtonsBinding>(), OnMapReadyCallback {
 	override val layoutId = R.layout.activity_exceed_point
 
 	override val viewModel: StatsViewModel by lazy(LazyThreadSafetyMode.NONE) {
-		d.a_2.c(this, { vb.a_2(viewModelStore, this) }, StatsViewModel::class) as StatsViewModel
+		ViewModelHelper.createViewModel(this, { ViewModelStoreHolder(viewModelStore, this) }, StatsViewModel::class)
 	}
 
 	override fun setupViews() {
@@ -32,7 +34,7 @@ class ExceedPointActivity : BaseActivity<ImageButtonsBinding>(), OnMapReadyCallb
 		// Without the exceed point list there is nothing to draw, so the map is left as it is.
 		val exceedPoints = intent.getStringArrayListExtra("ARG_EXCEED_POINTS") ?: return
 		val model = viewModel
-		model.map = map
+		model.googleMap = map
 		model.exceedPoints = exceedPoints
 		try {
 			map.uiSettings.isZoomControlsEnabled = true
@@ -49,7 +51,7 @@ class ExceedPointActivity : BaseActivity<ImageButtonsBinding>(), OnMapReadyCallb
 		if (j_2.v == 2) {
 			// The stream is read fully into memory and turned into a map style; a read failure
 			// surfaces as a missing resource.
-			val stream = model.context.resources.openRawResource(R.raw.night_mode_style)
+			val stream = model.app.resources.openRawResource(R.raw.night_mode_style)
 			val style = try {
 				val output = ByteArrayOutputStream()
 				d4.i_2.b(stream, output, true)
@@ -63,10 +65,10 @@ class ExceedPointActivity : BaseActivity<ImageButtonsBinding>(), OnMapReadyCallb
 				throw nl2(e)
 			}
 		}
-		model.prepareMap()
+		model.updateIcon()
 		val points = ArrayList<String>()
 		// The first point is always kept, so the route starts where the list starts.
-		points.add(w9.i_2.p(model.exceedPoints))
+		points.add(model.exceedPoints.first())
 		// A point is kept only when it lies at least 100 m from the point before it
 		for (pair in model.exceedPoints.zipWithNext()) {
 			// Each entry is "latitude;longitude"; an entry without both parts or with a
@@ -89,10 +91,10 @@ class ExceedPointActivity : BaseActivity<ImageButtonsBinding>(), OnMapReadyCallb
 				points.add(pair.second)
 			}
 		}
-		// The route is built from the filtered points while markers use the full list held in the
-		// model.
-		model.routePoints = w9.i_2.v(points)
-		model.drawRoute()
-		model.drawMarkers()
+		// The filtered points are the ones the arrows step through; the markers show them, or the
+		// full list when the show-all preference is on.
+		model.filteredExceedPoints = points.toList()
+		model.resetCamera()
+		model.redrawMarkers()
 	}
 }
