@@ -10,9 +10,9 @@ import android.app.NotificationManager
 import android.content.Context
 import android.content.IntentFilter
 import android.os.Bundle
-import androidx.activity.j_2
 import androidx.preference.ListPreference
 import androidx.preference.Preference
+import androidx.preference.PreferenceFragmentCompat
 import androidx.preference.SwitchPreference
 import app.data.repository.DataRepository
 import app.speedlimit.view.RangeSeekBarDialogFragment
@@ -20,123 +20,120 @@ import com.zalsavo.speedlimit.R
 import com.zalsavo.speedlimit.util.customviews.SeekBarDialogPreference
 import feedback.ContributeDataClickListener
 import feedback.ReviewClickListener
-import org.koin.android.ext.android.inject
+import org.koin.java.KoinJavaComponent.inject
 import penalty.PenaltyCheckClickListener
 import store.AdFreeProductsListener
 
-class SettingsFragment : androidx.preference.b_2() {
+class SettingsFragment : PreferenceFragmentCompat() {
 
     companion object {
         const val NO_REQUEST_CODE = 0
     }
 
     private lateinit var toggleSpeedWarningReceiver: SpeedWarningReceiver
-    private var billingManager: i2.a_2? = null
+    var billingManager: i2.a_2? = null
     private var preferenceCache = LinkedHashMap<Any, Any>()
     internal val notificationManagerLazy = lazy {
-        n()?.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+        context?.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
     }
 
-    override fun M() {
-        n()?.let {
-            // Unregisters the receiver added in w0, so a destroyed fragment stops getting toggle
-            // broadcasts.
+    override fun onDestroy() {
+        context?.let {
+            // Unregisters the receiver added in onCreatePreferences, so a destroyed fragment stops
+            // getting toggle broadcasts.
             f1.a_2.a(it).d(toggleSpeedWarningReceiver)
         }
         // Called only when billing was started, since billingManager stays null for valid
         // subscriptions.
         billingManager?.g()
-        super.M()
+        super.onDestroy()
     }
 
-    override fun f(preference: Preference) {
+    override fun onDisplayPreferenceDialog(preference: Preference) {
         if (preference is SeekBarDialogPreference) {
-            val key = preference.G
+            val key = preference.key
             val f = RangeSeekBarDialogFragment()
             val bundle = Bundle()
             bundle.putString("key", key)
-            f.o0(bundle)
+            f.arguments = bundle
 
             // The dialog reports back to this fragment; NO_REQUEST_CODE marks that no specific
             // result is expected.
-            f.t0(this, NO_REQUEST_CODE)
+            f.setTargetFragment(this, NO_REQUEST_CODE)
             // This tag is the one the preference library uses for its own dialogs, so only one
             // such dialog is shown.
-            f.A0(r(), "android.support.v7.preference.PreferenceFragment.DIALOG")
+            f.show(parentFragmentManager, "android.support.v7.preference.PreferenceFragment.DIALOG")
         } else {
-            super.f(preference)
+            super.onDisplayPreferenceDialog(preference)
         }
     }
 
-    override fun w0(rootKey: String?) {
-        x0(R.xml.settings_preferences, rootKey)
+    override fun onCreatePreferences(savedInstanceState: Bundle?, rootKey: String?) {
+        setPreferencesFromResource(R.xml.settings_preferences, rootKey)
 
-        val speedWarningPref = e(B(R.string.key_speed_warning)) as SwitchPreference?
-        val soundAlertPref = e(B(R.string.key_sound_alert)) as SwitchPreference?
-        val voiceAlertModePref = e(B(R.string.key_voice_alert_mode)) as ListPreference?
+        val speedWarningPref = findPreference<Preference>(getString(R.string.key_speed_warning)) as SwitchPreference?
+        val soundAlertPref = findPreference<Preference>(getString(R.string.key_sound_alert)) as SwitchPreference?
+        val voiceAlertModePref = findPreference<Preference>(getString(R.string.key_voice_alert_mode)) as ListPreference?
 
-        speedWarningPref?.z = SoundAlertChangeListener(soundAlertPref, voiceAlertModePref, this)
+        speedWarningPref?.onPreferenceChangeListener = SoundAlertChangeListener(soundAlertPref, voiceAlertModePref, this)
 
         // Sound alert depends on speed warning, so its enabled state follows that switch.
         soundAlertPref?.run {
-            C(j_2.b(speedWarningPref?.i0))
-            z = SoundAlertToggleListener(voiceAlertModePref)
+            isEnabled = speedWarningPref?.isChecked == true
+            onPreferenceChangeListener = SoundAlertToggleListener(voiceAlertModePref)
             // Voice alert mode needs both this switch enabled and its own value on.
-            voiceAlertModePref?.C(n() && i0)
+            voiceAlertModePref?.isEnabled = isEnabled && isChecked
         }
 
-        (e(B(R.string.key_night_mode)) as ListPreference?)?.run {
-            z = NightModeChangeListener.INSTANCE
+        (findPreference<Preference>(getString(R.string.key_night_mode)) as ListPreference?)?.run {
+            onPreferenceChangeListener = NightModeChangeListener.INSTANCE
         }
-        e(B(R.string.key_version))?.run {
-            E("3.4")
+        findPreference<Preference>(getString(R.string.key_version))?.run {
+            summary = "3.4"
         }
-        e(B(R.string.key_share))?.run {
-            A = ShareClickListener(this@SettingsFragment)
+        findPreference<Preference>(getString(R.string.key_share))?.run {
+            onPreferenceClickListener = ShareClickListener(this@SettingsFragment)
         }
-        e(B(R.string.key_review))?.run {
-            A = ReviewClickListener(this@SettingsFragment)
+        findPreference<Preference>(getString(R.string.key_review))?.run {
+            onPreferenceClickListener = ReviewClickListener(this@SettingsFragment)
         }
-        e(B(R.string.key_contribute_data))?.run {
-            A = ContributeDataClickListener(this@SettingsFragment)
+        findPreference<Preference>(getString(R.string.key_contribute_data))?.run {
+            onPreferenceClickListener = ContributeDataClickListener(this@SettingsFragment)
             val contributionEnabled = settings.remoteRepository.remoteConfig.getBoolean("enable_data_contribution")
-            // Update visibility and let the adapter know about the change
-            if (R != contributionEnabled) {
-                R = contributionEnabled
-                (b0 as androidx.preference.c_2?)?.l()
-            }
+            // setVisible lets the adapter know about the change
+            isVisible = contributionEnabled
         }
-        e(B(R.string.key_update_data))?.run {
-            A = UpdateDataClickListener(this@SettingsFragment)
+        findPreference<Preference>(getString(R.string.key_update_data))?.run {
+            onPreferenceClickListener = UpdateDataClickListener(this@SettingsFragment)
         }
-        e(B(R.string.key_traffic_laws))?.run {
-            A = TrafficLawsClickListener(this@SettingsFragment)
+        findPreference<Preference>(getString(R.string.key_traffic_laws))?.run {
+            onPreferenceClickListener = TrafficLawsClickListener(this@SettingsFragment)
         }
-        val removeAdsPreference = e(B(R.string.key_remove_ads))
+        val removeAdsPreference = findPreference<Preference>(getString(R.string.key_remove_ads))
         removeAdsPreference?.run {
-            A = RemoveAdsClickListener(this@SettingsFragment)
+            onPreferenceClickListener = RemoveAdsClickListener(this@SettingsFragment)
         }
-        // A valid subscription hides the remove ads entry and skips billing setup completely.
+        // A valid subscription disables the remove ads entry and skips billing setup completely.
         if (settings.isSubscriptionValid()) {
-            removeAdsPreference?.C(false)
+            removeAdsPreference?.isEnabled = false
         } else {
             billingManager = i2.a_2(
-                    true, i0(), PurchaseUpdateListener(this, removeAdsPreference))
+                    true, requireContext(), PurchaseUpdateListener(this, removeAdsPreference))
         }
 
-        e(B(R.string.key_penalty_check))?.run {
-            A = PenaltyCheckClickListener(this@SettingsFragment)
+        findPreference<Preference>(getString(R.string.key_penalty_check))?.run {
+            onPreferenceClickListener = PenaltyCheckClickListener(this@SettingsFragment)
         }
 
-        // Assigned before any early use because M reads this lateinit field when the fragment is
-        // destroyed.
+        // Assigned before any early use because onDestroy reads this lateinit field when the
+        // fragment is destroyed.
         toggleSpeedWarningReceiver = SpeedWarningReceiver(speedWarningPref, soundAlertPref, voiceAlertModePref)
-        n()?.let {
+        context?.let {
             val localBroadcastManager = f1.a_2.a(it)
             val filter = IntentFilter().apply {
                 // The receiver only gets this toggle action, which keeps all three switches in
                 // step with changes made outside this screen.
-                addAction("com.roadapps.speedlimit.ACTION_TOGGLE_SPEED_WARNING")
+                addAction("com.zalsavo.speedlimit.ACTION_TOGGLE_SPEED_WARNING")
             }
             localBroadcastManager.b(toggleSpeedWarningReceiver, filter)
         }
@@ -151,10 +148,10 @@ class SettingsFragment : androidx.preference.b_2() {
         billingManager?.j(params, AdFreeProductsListener(this))
     }
 
-    override fun N() {
-        super.N()
+    override fun onDestroyView() {
+        super.onDestroyView()
         preferenceCache.clear()
     }
 
-    val settings: DataRepository by inject()
+    val settings: DataRepository by inject<DataRepository>(DataRepository::class.java)
 }

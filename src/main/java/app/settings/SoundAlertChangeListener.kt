@@ -1,26 +1,27 @@
 package app.settings
 
-import androidx.activity.j_2
 import androidx.preference.ListPreference
 import androidx.preference.Preference
 import androidx.preference.SwitchPreference
-import notification.SpeedWarningNotification
+import notification.createNotification
 
 class SoundAlertChangeListener(val soundAlertPreference: SwitchPreference?,
                                val voiceAlertModePreference: ListPreference?,
                                val settingsFragment: SettingsFragment
-) : Preference.d_2 {
+) : Preference.OnPreferenceChangeListener {
 
-    override fun b(preference: Preference, newValue: Any?) {
-        soundAlertPreference?.C(newValue as Boolean)
+    override fun onPreferenceChange(preference: Preference, newValue: Any?): Boolean {
+        soundAlertPreference?.isEnabled = newValue as Boolean
         // Voice alert mode stays enabled only while the new value is on and the sound alert
-        // switch's current state also passes j_2.b.
-        voiceAlertModePreference?.C((newValue as Boolean) && j_2.b(soundAlertPreference?.i0))
+        // switch is also on.
+        voiceAlertModePreference?.isEnabled = (newValue as Boolean) && soundAlertPreference?.isChecked == true
         // Id 9999 is fixed, so each toggle replaces the same speed warning notification rather
         // than stacking new ones.
         settingsFragment.notificationManagerLazy.value.notify(
                 9999,
-                SpeedWarningNotification.create(settingsFragment.i0(), newValue as Boolean)
+                createNotification(settingsFragment.requireContext(), newValue as Boolean)
         )
+        // True lets the switch save the new value.
+        return true
     }
 }

@@ -150,7 +150,7 @@ class MainViewModel(app: Application, repository: DataRepository) : ConfigModel(
     var firstCheck = true
     var lastInterstitialTime = System.currentTimeMillis()
 
-    // 1: show the trip log after the ad, 2: finish after the ad
+    // 1: show the trip log after the ad, 2: open the settings after the ad
     var nextAdAction = 1
 
     val locationEvent = SingleLiveEvent<x3.g_2>()
@@ -391,6 +391,8 @@ class MainViewModel(app: Application, repository: DataRepository) : ConfigModel(
                     }
                 }
             }
+            // Voice mode 1 leaves out the first limit after the start, and speaks every later one.
+            firstCheck = false
         }
     }
 
@@ -495,8 +497,8 @@ class MainViewModel(app: Application, repository: DataRepository) : ConfigModel(
         if (time != null) {
             lastInterstitialTime = time
         }
-        // Mode 1, from onExitApp, shows the trip log after the ad. Mode 2, from onFinishClick,
-        // posts the finish event.
+        // Mode 1, from onExitApp, shows the trip log after the ad. Mode 2, from
+        // requestInterstitialAd (the settings icon), posts the event that opens the settings.
         when (nextAdAction) {
             1 -> showDraraRexEvent.value = draraRex
             2 -> showAdEvent.post()

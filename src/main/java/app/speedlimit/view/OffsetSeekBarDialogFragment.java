@@ -91,12 +91,12 @@ public final class OffsetSeekBarDialogFragment extends PreferenceDialogFragmentC
                 int progress = progressBar.getProgress();
                 // The change check receives the raw seek bar position, not the shifted value that
                 // gets stored.
-                if (preference.b(progress)) {
+                if (preference.callChangeListener(progress)) {
                     ((SeekBarDialogPreference)preference).setProgressValue(progress - 10);
                     Context context = getContext();
                     // The summary is rebuilt from the same shifted value so it matches what was
                     // stored; with no context it becomes null.
-                    preference.E(context == null ? null : context.getString(((SeekBarDialogPreference)preference).summaryResId, progress - 10));
+                    preference.setSummary(context == null ? null : context.getString(((SeekBarDialogPreference)preference).summaryResId, progress - 10));
                 }
             }
         }

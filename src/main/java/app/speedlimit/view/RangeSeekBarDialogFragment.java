@@ -87,11 +87,11 @@ public final class RangeSeekBarDialogFragment extends PreferenceDialogFragmentCo
                     throw null;
                 }
                 int progress = progressBar.getProgress();
-                if (preference.b(progress)) {
+                if (preference.callChangeListener(progress)) {
                     ((SeekBarDialogPreference)preference).setProgressValue(((SeekBarDialogPreference)preference).progressOffset + progress);
                     Context context = getContext();
                     // The summary is rebuilt from the same value so it matches what was stored.
-                    preference.E(context == null ? null : context.getString(((SeekBarDialogPreference)preference).summaryResId, progress + ((SeekBarDialogPreference)preference).progressOffset));
+                    preference.setSummary(context == null ? null : context.getString(((SeekBarDialogPreference)preference).summaryResId, progress + ((SeekBarDialogPreference)preference).progressOffset));
                 }
             }
         }

@@ -33,6 +33,7 @@ import app.main.handlers.PurchaseRestoreHandler;
 import app.main.handlers.ResetFlagRunnable;
 import app.main.handlers.ResolutionObserver;
 import app.main.handlers.SettingsChangeReceiver;
+import app.main.handlers.SettingsLauncher;
 import app.main.handlers.ShortcutLaunchObserver;
 import app.main.handlers.SpeedOverlayObserver;
 import app.main.handlers.SpeedWarningObserver;
@@ -136,6 +137,24 @@ public final class MainActivity extends BaseActivity<DraraRexBinding> implements
         viewModel.getShowWarningEvent().observe(this, new WelcomeRedirectObserver<>(this));
         viewModel.getShowAdFromTripEvent().observe(this, new TripInfoObserver<>(this));
         viewModel.stopEvent.observe(this, new ConnectionObserver<>(this));
+        // The settings icon, after the interstitial when one is due (requestInterstitialAd).
+        viewModel.getShowAdEvent().observe(this, new SettingsLauncher<>(this));
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == 2) {
+            // Back from the settings (SettingsLauncher): the screen follows what changed there.
+            MainViewModel viewModel = getViewModel();
+            viewModel.showSpeedClock.set(viewModel.isCurrentSpeedClockOn());
+            viewModel.updateExitButton();
+            viewModel.updateWarningIcon();
+            if (viewModel.lastLocation != null) {
+                viewModel.updateCurrentSpeed(viewModel.lastLocation.getSpeed());
+            }
+            viewModel.updateSpeedAlert();
+        }
     }
 
     @Override

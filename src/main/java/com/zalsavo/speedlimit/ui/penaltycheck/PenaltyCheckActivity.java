@@ -4,9 +4,9 @@ import android.annotation.SuppressLint;
 import android.webkit.WebView;
 
 import base.BaseActivity;
-import base.BaseViewModel;
+import base.ConfigModel;
 import app.binding.WebResultBindingBase;
-import penaltycheck.HistoryViewModel;
+import history.HistoryViewModel;
 import penaltycheck.PenaltyWebViewClient;
 
 import androidx.appcompat.app.ActionBar;
@@ -64,8 +64,8 @@ public final class PenaltyCheckActivity extends BaseActivity<WebResultBindingBas
     }
 
     @Override
-    public final BaseViewModel getViewModel() {
-        // The declared return type is BaseViewModel, but the lazy value must be a HistoryViewModel
+    public final ConfigModel getViewModel() {
+        // The declared return type is ConfigModel, but the lazy value must be a HistoryViewModel
         // or this cast throws.
         return (HistoryViewModel) viewModelLazy.getValue();
     }

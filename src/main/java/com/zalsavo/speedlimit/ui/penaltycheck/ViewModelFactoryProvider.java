@@ -3,7 +3,7 @@ package com.zalsavo.speedlimit.ui.penaltycheck;
 import androidx.activity.ComponentActivity;
 
 import helpers.ViewModelHelper;
-import penaltycheck.HistoryViewModel;
+import history.HistoryViewModel;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
