@@ -1,8 +1,7 @@
 #!/usr/bin/env python3
 """Build step run by the pom before compiling.
 
-1. Stages the sources: src/main/java and stubs/ are copied into target/staged, less the files of the
-   staged-build list (the pom's staged.excludes, given as the arguments).
+1. Stages the sources: src/main/java and stubs/ are copied into target/staged.
 2. Unpacks each aar of target/aars: its classes.jar into target/classes, its resources (with the three
    changes that aapt 1 needs) into target/aar/<name>/res.
 3. Runs Debian's aapt over src/main/res and the aars' resources: R for the app and for each aar's
@@ -13,7 +12,6 @@ import os
 import re
 import shutil
 import subprocess
-import sys
 import zipfile
 import xml.etree.ElementTree as ET
 
@@ -22,15 +20,13 @@ TARGET = os.path.join(ROOT, 'target')
 FRAMEWORK = '/usr/share/android-framework-res/framework-res.apk'
 
 
-def stage(excludes):
+def stage():
     staged = os.path.join(TARGET, 'staged')
     shutil.rmtree(staged, ignore_errors=True)
     for top in ('src/main/java', 'stubs'):
         for folder, _, names in os.walk(os.path.join(ROOT, top)):
             for name in names:
                 path = os.path.relpath(os.path.join(folder, name), ROOT)
-                if path in excludes:
-                    continue
                 out = os.path.join(staged, os.path.relpath(path, top))
                 os.makedirs(os.path.dirname(out), exist_ok=True)
                 shutil.copyfile(path, out)
@@ -82,10 +78,7 @@ def unpack_aar(aar, classes):
 
 
 def main():
-    excludes = set()
-    for arg in sys.argv[1:]:
-        excludes.update(arg.split())
-    stage(excludes)
+    stage()
     classes = os.path.join(TARGET, 'classes')
     os.makedirs(classes, exist_ok=True)
     packages, resources = [], []
