@@ -14,8 +14,13 @@ import android.view.WindowManager;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AdapterView;
+import android.widget.ScrollView;
+
+import androidx.recyclerview.widget.RecyclerView;
 import android.widget.TextView;
 
+import apiserver.ApiServer;
 import dataserver.DataServer;
 
 import org.junit.Test;
@@ -47,7 +52,9 @@ import java.util.concurrent.TimeUnit;
  * asks for, follows each screen the app opens, prints each screen's visible texts and saves a PNG of
  * it under target/start. Its script (-Dscript=FILE) has one step a line: a GPS fix
  * "latitude longitude speed(m/s) bearing", fed through the LocationManager one a second of the
- * app's clock; "tap TEXT" taps the visible view showing TEXT; "back"; "wait SECONDS".
+ * app's clock; "tap TEXT" taps the visible view showing TEXT (scrolling lists to find it); "back";
+ * "wait SECONDS"; "type HINT: TEXT" types into the field with that hint; "publish N" has the data
+ * host put out release N of the data.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -59,12 +66,17 @@ public class StartApp {
     private ShadowActivity.PermissionsRequest answered;
     private final List<ActivityController<? extends Activity>> controllers = new ArrayList<>();
     private Device device;
+    private DataServer server;
     private int shots;
 
     @Test
     public void start() throws Exception {
         out.mkdirs();
-        DataServer server = new DataServer(app).start();
+        for (File old : out.listFiles()) {
+            old.delete();
+        }
+        server = new DataServer(app).start();
+        ApiServer api = new ApiServer(app).start();
         device = new Device(app);
         try {
             Intent launcher = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
@@ -76,6 +88,7 @@ public class StartApp {
             }
         } finally {
             server.stop();
+            api.stop();
         }
     }
 
@@ -86,16 +99,24 @@ public class StartApp {
         String[] words = step.split("\\s+", 2);
         switch (words[0]) {
             case "tap":
-                View view = null;
-                for (View window : windows()) {
-                    View found = find(window, words[1]);
-                    view = found != null ? found : view;
-                }
-                if (view == null) {
-                    throw new IllegalStateException("Nothing shows \"" + words[1] + "\" on " + activity.getLocalClassName());
-                }
-                view.performClick();
+                tap(words[1]);
                 follow("tap " + words[1]);
+                break;
+            case "type":
+                // "type HINT: TEXT" types TEXT into the field whose hint is HINT.
+                String[] field = words[1].split(":\\s*", 2);
+                for (View window : windows()) {
+                    View input = findHint(window, field[0]);
+                    if (input != null) {
+                        ((TextView) input).setText(field[1]);
+                    }
+                }
+                follow("type " + words[1]);
+                break;
+            case "publish":
+                // The data host puts out a newer release of the speed-limit data.
+                server.publish(Integer.parseInt(words[1]));
+                follow("publish " + words[1]);
                 break;
             case "back":
                 activity.onBackPressed();
@@ -112,14 +133,67 @@ public class StartApp {
         }
     }
 
+    /** Taps what shows the text, scrolling the screen's lists to find it. */
+    private void tap(String text) {
+        for (int scrolls = 0; scrolls < 10; scrolls++) {
+            for (View window : windows()) {
+                List<View> matches = new ArrayList<>();
+                find(window, text, matches);
+                // A field shows its hint as its text while empty; what can be tapped comes first.
+                View view = matches.stream().filter(View::isClickable).findFirst().orElse(matches.isEmpty() ? null : matches.get(0));
+                if (view != null) {
+                    for (View row = view; row.getParent() instanceof View; row = (View) row.getParent()) {
+                        if (row.getParent() instanceof AdapterView) {
+                            AdapterView<?> list = (AdapterView<?>) row.getParent();
+                            list.performItemClick(row, list.getPositionForView(row), list.getItemIdAtPosition(list.getPositionForView(row)));
+                            return;
+                        }
+                        if (row.isClickable()) {
+                            row.performClick();
+                            return;
+                        }
+                    }
+                    view.performClick();
+                    return;
+                }
+            }
+            for (View window : windows()) {
+                scroll(window);
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        throw new IllegalStateException("Nothing shows \"" + text + "\" on " + activity.getLocalClassName());
+    }
+
+    private static void scroll(View view) {
+        if (view instanceof RecyclerView || view instanceof ScrollView) {
+            view.scrollBy(0, view.getHeight() / 2);
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                scroll(((ViewGroup) view).getChildAt(i));
+            }
+        }
+    }
+
     /** Shows the screen after a step, then each screen the app opens from it. */
     private void follow(String step) throws Exception {
         settle();
-        // As the system does, a screen that finished is destroyed.
+        // As the system does, a screen that finished is destroyed, and the one below it comes back
+        // with the finished one's result.
         for (ActivityController<? extends Activity> controller : new ArrayList<>(controllers)) {
             if (controller.get().isFinishing()) {
                 controllers.remove(controller);
                 controller.pause().stop().destroy();
+                if (controller.get() == activity && !controllers.isEmpty()) {
+                    Activity finished = activity;
+                    activity = controllers.get(controllers.size() - 1).get();
+                    try {
+                        shadowOf(activity).receiveResult(finished.getIntent(), shadowOf(finished).getResultCode(), shadowOf(finished).getResultIntent());
+                    } catch (RuntimeException notForResult) {
+                        // The finished screen was not started for a result.
+                    }
+                    settle();
+                }
             }
         }
         show(step);
@@ -243,17 +317,13 @@ public class StartApp {
         return texts;
     }
 
-    private static View find(View view, String text) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if ((view instanceof TextView && text.contentEquals(((TextView) view).getText()))
-                || text.contentEquals(String.valueOf(view.getContentDescription()))) {
+    private static View findHint(View view, String hint) {
+        if (view instanceof TextView && hint.contentEquals(String.valueOf(((TextView) view).getHint()))) {
             return view;
         }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
+                View found = findHint(((ViewGroup) view).getChildAt(i), hint);
                 if (found != null) {
                     return found;
                 }
@@ -261,4 +331,21 @@ public class StartApp {
         }
         return null;
     }
+
+    private static void find(View view, String text, List<View> matches) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if ((view instanceof TextView && (text.contentEquals(((TextView) view).getText())
+                || ((TextView) view).getText().length() == 0 && text.contentEquals(String.valueOf(((TextView) view).getHint()))))
+                || text.contentEquals(String.valueOf(view.getContentDescription()))) {
+            matches.add(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                find(((ViewGroup) view).getChildAt(i), text, matches);
+            }
+        }
+    }
+
 }
