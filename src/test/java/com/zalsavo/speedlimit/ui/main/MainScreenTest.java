@@ -9,10 +9,15 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.location.LocationManager;
+import android.view.View;
 
 import androidx.preference.PreferenceManager;
 
+import app.binding.HomeBinding;
 import app.main.handlers.MainViewModel;
+import com.google.android.gms.location.DetectedActivity;
+import com.zalsavo.speedlimit.ui.drararex.DraraRexActivity;
 import app.model.TripLog;
 import com.zalsavo.speedlimit.R;
 import com.zalsavo.speedlimit.service.ToggleSpeedWarningReceiver;
@@ -148,5 +153,46 @@ public class MainScreenTest {
         });
         assertEquals(1, saved[0].size());
         assertEquals(2000L, saved[0].get(0).startTimestamp);
+    }
+
+    @Test
+    public void detectedActivityShowsDrivingOrStopped() throws Exception {
+        r4.a_2.deliver(app, DetectedActivity.IN_VEHICLE, 90);
+        device.await(() -> viewModel.isInVehicle());
+        assertEquals(R.drawable.ic_driving, shadowOf(viewModel.activityIcon.get()).getCreatedFromResId());
+        r4.a_2.deliver(app, DetectedActivity.WALKING, 90);
+        device.await(() -> !viewModel.isInVehicle());
+        assertEquals(R.drawable.ic_stop, shadowOf(viewModel.activityIcon.get()).getCreatedFromResId());
+    }
+
+    @Test
+    public void gpsOffShowsTheBanner() throws Exception {
+        LocationManager locations = (LocationManager) app.getSystemService(Application.LOCATION_SERVICE);
+        shadowOf(locations).setProviderEnabled(LocationManager.GPS_PROVIDER, false);
+        device.idle();
+        assertTrue(viewModel.isNavigating.get());
+        shadowOf(locations).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        device.idle();
+        assertFalse(viewModel.isNavigating.get());
+    }
+
+    @Test
+    public void secondBackOpensTheTripLog() throws Exception {
+        main.getBinding().endIcon.performClick();
+        device.idle();
+        assertNull(shadowOf(app).getNextStartedActivity());
+        main.getBinding().endIcon.performClick();
+        device.idle();
+        assertEquals(DraraRexActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    @Config(qualifiers = "land")
+    public void landscapeShowsTheMirroredView() throws Exception {
+        assertTrue(main.getBinding() instanceof HomeBinding);
+        main.getBinding().leftArrow.performClick();
+        device.idle();
+        assertEquals(View.VISIBLE, main.getBinding().mirrorLayout.getVisibility());
+        assertEquals(View.GONE, ((HomeBinding) main.getBinding()).rootLayout.getVisibility());
     }
 }
