@@ -5,7 +5,7 @@ package g3;
 
 import android.content.Context;
 
-public final class l2_2 implements Runnable {
+public class l2_2 implements Runnable {
     private final p2_2 manager;
     private final Context context;
 

@@ -57,6 +57,15 @@ public final class Device {
         idle();
     }
 
+    /** Runs the main looper until done, for at most 15 seconds. */
+    public static void awaitMainLooper(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     public void idle() throws ReflectiveOperationException {
         shadowOf(Looper.getMainLooper()).idle();
         runServices();

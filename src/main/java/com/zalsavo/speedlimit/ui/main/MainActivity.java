@@ -108,8 +108,7 @@ public final class MainActivity extends BaseActivity<DraraRexBinding> implements
             billingClient.connect(new ConsentCallback(this));
             loadInterstitialAd();
         } else {
-            getBinding().adView.setVisibility(View.GONE);
-            getBinding().downIcon.setVisibility(View.GONE);
+            hideAds();
         }
         LocalBroadcastManager broadcasts = LocalBroadcastManager.getInstance(this);
         IntentFilter locationFilter = new IntentFilter("com.zalsavo.speedlimit.ACTION_LOCATION_CHANGED");

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static testing.Device.awaitMainLooper;
 
 import android.Manifest;
 import android.app.Activity;
@@ -37,7 +38,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 /** Contribute a speed limit: the form, the position picked on the map, and the API (token, then contribution). */
 @RunWith(RobolectricTestRunner.class)
@@ -54,14 +54,6 @@ public class ContributionTest {
     public void tearDown() {
         server.stop();
         GlobalContext.INSTANCE.stop();
-    }
-
-    private static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(50);
-        }
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private static ContributionActivity openForm() {
@@ -100,7 +92,7 @@ public class ContributionTest {
         form.speedLimitInput.setText("50");
         form.noteInput.setText("New sign at the bridge");
         form.submitButton.performClick();
-        await(activity::isFinishing);
+        awaitMainLooper(activity::isFinishing);
 
         assertTrue(activity.isFinishing());
         assertEquals(app.getString(R.string.contribution_sent), ShadowToast.getTextOfLatestToast());
@@ -119,7 +111,7 @@ public class ContributionTest {
         shadowOf(Looper.getMainLooper()).idle();
 
         form.submitButton.performClick();
-        await(() -> false);
+        awaitMainLooper(() -> false);
 
         assertEquals(View.VISIBLE, form.speedLimitErrorText.getVisibility());
         assertEquals(app.getString(R.string.empty_speed_limit_error), form.speedLimitErrorText.getText().toString());
@@ -138,7 +130,7 @@ public class ContributionTest {
         form.speedLimitInput.setText("60");
 
         form.submitButton.performClick();
-        await(() -> ShadowDialog.getLatestDialog() != null);
+        awaitMainLooper(() -> ShadowDialog.getLatestDialog() != null);
 
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertNotNull(dialog);

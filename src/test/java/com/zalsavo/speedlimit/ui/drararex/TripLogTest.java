@@ -3,17 +3,18 @@ package com.zalsavo.speedlimit.ui.drararex;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static testing.Device.awaitMainLooper;
+import static testing.TripLogs.at;
+import static testing.TripLogs.exitToTripLog;
+import static testing.TripLogs.row;
+import static testing.TripLogs.saveTrip;
 
 import android.app.Application;
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
-import android.content.Intent;
-import android.os.Looper;
-import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.recyclerview.widget.RecyclerView;
 
 import app.data.repository.AppServices;
 import app.data.repository.DataRepository;
@@ -35,11 +36,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Calendar;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 /** The trip log: trips saved on the main screen, listed after its exit, filtered, deleted. */
 @RunWith(RobolectricTestRunner.class)
@@ -60,55 +59,12 @@ public class TripLogTest {
         GlobalContext.INSTANCE.stop();
     }
 
-    static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(50);
-        }
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    static long at(int year, int month, int day, int hour) {
-        Calendar calendar = Calendar.getInstance();
-        calendar.clear();
-        calendar.set(year, month, day, hour, 0);
-        return calendar.getTimeInMillis();
-    }
-
-    /** Saves a trip as the main screen does when it finishes one. */
-    static void saveTrip(MainViewModel main, long start, float distance, int highest, String... exceedPoints) throws InterruptedException {
-        TripLog trip = new TripLog(start, start + 600_000L, highest, distance, 600_000L, new ArrayList<>(Arrays.asList(exceedPoints)), "", "");
-        main.draraRex = trip;
-        main.storeDraraRex(true);
-        await(() -> main.draraRex != trip);
-    }
-
-    /** Leaves the main screen by its exit, which opens the trip log. */
-    static DraraRexActivity exitToTripLog(Application app, MainViewModel main) throws InterruptedException {
-        main.onExitApp();
-        shadowOf(Looper.getMainLooper()).idle();
-        Intent next;
-        do {
-            next = shadowOf(app).getNextStartedActivity();
-        } while (!DraraRexActivity.class.getName().equals(next.getComponent().getClassName()));
-        DraraRexActivity log = Robolectric.buildActivity(DraraRexActivity.class, next).setup().get();
-        await(() -> !log.getViewModel().isLoading.get());
-        return log;
-    }
-
     private List<TripLog> saved() {
         return repository.localRepository.draraRexDao.getAll().blockingFirst();
     }
 
     private static long[] starts(DraraRexActivity log) {
         return log.getAdapter().trips.stream().mapToLong(trip -> trip.startTimestamp).toArray();
-    }
-
-    private static View row(DraraRexActivity log, int position) {
-        RecyclerView list = log.getBinding().draraRexList;
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-        return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
     @Test
@@ -119,7 +75,7 @@ public class TripLogTest {
         saveTrip(main, second, 2300f, 75);
 
         DraraRexActivity log = exitToTripLog(app, main);
-        await(() -> log.getAdapter().getItemCount() == 2);
+        awaitMainLooper(() -> log.getAdapter().getItemCount() == 2);
 
         assertTrue(Arrays.equals(new long[]{second, first}, starts(log)));
         assertEquals(app.getString(R.string.all_trips), log.getBinding().summaryText.getText().toString());
@@ -140,17 +96,17 @@ public class TripLogTest {
             saveTrip(main, start, 1000f, 60);
         }
         DraraRexActivity log = exitToTripLog(app, main);
-        await(() -> log.getAdapter().getItemCount() == 4);
+        awaitMainLooper(() -> log.getAdapter().getItemCount() == 4);
 
         shadowOf(log).clickMenuItem(R.id.action_filter_by_date);
         DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
         picker.getDatePicker().updateDate(2024, Calendar.MARCH, 5);
-        await(() -> log.getAdapter().getItemCount() == 2);
+        awaitMainLooper(() -> log.getAdapter().getItemCount() == 2);
         assertTrue(Arrays.equals(new long[]{march5Evening, march5Morning}, starts(log)));
 
         shadowOf(log).clickMenuItem(R.id.action_filter_by_date);
         ((DatePickerDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEUTRAL).performClick();
-        await(() -> log.getAdapter().getItemCount() == 4);
+        awaitMainLooper(() -> log.getAdapter().getItemCount() == 4);
         assertTrue(Arrays.equals(new long[]{march9, march5Evening, march5Morning, march1}, starts(log)));
         assertEquals(app.getString(R.string.all_trips), log.getBinding().summaryText.getText().toString());
     }
@@ -162,17 +118,17 @@ public class TripLogTest {
         saveTrip(main, older, 1000f, 60);
         saveTrip(main, newer, 1000f, 60);
         DraraRexActivity log = exitToTripLog(app, main);
-        await(() -> log.getAdapter().getItemCount() == 2);
+        awaitMainLooper(() -> log.getAdapter().getItemCount() == 2);
 
         row(log, 0).findViewById(R.id.cl_container).performLongClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        await(() -> log.getAdapter().getItemCount() == 1);
+        awaitMainLooper(() -> log.getAdapter().getItemCount() == 1);
         assertEquals(1, saved().size());
         assertEquals(older, saved().get(0).startTimestamp);
 
         shadowOf(log).clickMenuItem(R.id.action_clear_trip_logs);
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        await(() -> log.getAdapter().getItemCount() == 0);
+        awaitMainLooper(() -> log.getAdapter().getItemCount() == 0);
         assertTrue(saved().isEmpty());
         assertTrue(log.getViewModel().isEmpty.get());
     }

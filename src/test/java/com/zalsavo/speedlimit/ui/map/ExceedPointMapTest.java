@@ -3,14 +3,16 @@ package com.zalsavo.speedlimit.ui.map;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
+import static testing.Device.awaitMainLooper;
+import static testing.TripLogs.at;
+import static testing.TripLogs.exitToTripLog;
+import static testing.TripLogs.row;
+import static testing.TripLogs.saveTrip;
 
 import android.app.Application;
 import android.content.Intent;
-import android.os.Looper;
-import android.view.View;
 
 import androidx.appcompat.app.AppCompatDelegate;
-import androidx.recyclerview.widget.RecyclerView;
 
 import app.main.handlers.MainViewModel;
 import com.google.android.gms.maps.GoogleMap;
@@ -34,7 +36,6 @@ import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.List;
 import java.util.Locale;
-import java.util.function.BooleanSupplier;
 
 /** A trip's exceed points, opened from the trip log, on the map. */
 @RunWith(RobolectricTestRunner.class)
@@ -48,47 +49,26 @@ public class ExceedPointMapTest {
         GlobalContext.INSTANCE.stop();
     }
 
-    private static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(50);
-        }
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     @Test
     public void eachExceedPointOfATripIsAMarkerWithItsSpeedLimitAndTime() throws Exception {
-        Calendar calendar = Calendar.getInstance();
-        calendar.clear();
-        calendar.set(2024, Calendar.MARCH, 1, 8, 0);
-        long start = calendar.getTimeInMillis();
+        long start = at(2024, Calendar.MARCH, 1, 8);
         // Three points of Trang Tien, about 160 m apart: km/h driven, the limit, the time.
         String[] points = {
                 "21.0285;105.842;65;50;" + (start + 60_000L),
                 "21.0285;105.8435;68;50;" + (start + 70_000L),
                 "21.0285;105.845;86;70;" + (start + 80_000L)};
         MainViewModel main = Robolectric.buildActivity(MainActivity.class).setup().get().getViewModel();
-        main.draraRex = new app.model.TripLog(start, start + 600_000L, 86, 2000f, 600_000L, new java.util.ArrayList<>(List.of(points)), "", "");
-        main.storeDraraRex(true);
-        main.onExitApp();
-        shadowOf(Looper.getMainLooper()).idle();
-        Intent next;
-        do {
-            next = shadowOf(app).getNextStartedActivity();
-        } while (!DraraRexActivity.class.getName().equals(next.getComponent().getClassName()));
-        DraraRexActivity log = Robolectric.buildActivity(DraraRexActivity.class, next).setup().get();
-        await(() -> log.getAdapter().getItemCount() == 1);
+        saveTrip(main, start, 2000f, 86, points);
+        DraraRexActivity log = exitToTripLog(app, main);
+        awaitMainLooper(() -> log.getAdapter().getItemCount() == 1);
 
-        RecyclerView list = log.getBinding().draraRexList;
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_exceed_points).performClick();
+        row(log, 0).findViewById(R.id.iv_exceed_points).performClick();
         Intent map = shadowOf(app).getNextStartedActivity();
         assertEquals(ExceedPointActivity.class.getName(), map.getComponent().getClassName());
 
         AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES);
         ExceedPointActivity screen = Robolectric.buildActivity(ExceedPointActivity.class, map).setup().get();
-        await(() -> screen.getViewModel().googleMap != null && !screen.getViewModel().markers.isEmpty());
+        awaitMainLooper(() -> screen.getViewModel().googleMap != null && !screen.getViewModel().markers.isEmpty());
 
         GoogleMap googleMap = screen.getViewModel().googleMap;
         List<Marker> markers = googleMap.getMarkers();

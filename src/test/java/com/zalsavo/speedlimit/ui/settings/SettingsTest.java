@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static testing.Device.awaitMainLooper;
 
 import android.app.Activity;
 import android.app.Application;
@@ -44,7 +45,6 @@ import org.robolectric.shadows.ShadowSoundPool;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 /** Settings opened from the main screen's settings icon, and what they change on the main screen. */
 @RunWith(RobolectricTestRunner.class)
@@ -70,13 +70,6 @@ public class SettingsTest {
 
     private static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
-            idle();
-            Thread.sleep(20);
-        }
     }
 
     private <T extends Activity> T open(ActivityController<T> screen) {
@@ -191,7 +184,7 @@ public class SettingsTest {
         MainViewModel viewModel = main.getViewModel();
         ShadowSoundPool sounds = shadowOf(viewModel.getSoundPool());
         viewModel.onMaxSpeedChanged(60);
-        await(() -> sounds.wasResourcePlayed(R.raw.s60));
+        awaitMainLooper(() -> sounds.wasResourcePlayed(R.raw.s60));
         assertTrue(sounds.wasResourcePlayed(R.raw.s60));
 
         choose(fragment, R.string.key_voice_alert_mode, 2);

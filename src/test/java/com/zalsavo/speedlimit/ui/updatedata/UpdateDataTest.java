@@ -2,10 +2,10 @@ package com.zalsavo.speedlimit.ui.updatedata;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static testing.Device.awaitMainLooper;
 
 import android.Manifest;
 import android.app.Application;
@@ -42,7 +42,6 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.concurrent.TimeUnit;
-import java.util.function.BooleanSupplier;
 
 /** The speed-limit data update: the main screen's offer, the update screen, its dialog and its switch. */
 @RunWith(RobolectricTestRunner.class)
@@ -70,14 +69,6 @@ public class UpdateDataTest {
         server.stop();
     }
 
-    private static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(50);
-        }
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     /** Whether the latest dialog shows, with this text in it. */
     private static boolean showing(String text) {
         Dialog dialog = ShadowDialog.getLatestDialog();
@@ -102,7 +93,7 @@ public class UpdateDataTest {
 
     private MainActivity openMainAndWaitForTheCheck() throws InterruptedException {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        await(() -> showing(app.getString(R.string.update_data)));
+        awaitMainLooper(() -> showing(app.getString(R.string.update_data)));
         return main;
     }
 
@@ -117,10 +108,10 @@ public class UpdateDataTest {
         Intent next = shadowOf(app).getNextStartedActivity();
         assertTrue(next.getBooleanExtra("ARG_FORCE_UPDATE", false));
         UpdateDataActivity screen = Robolectric.buildActivity(UpdateDataActivity.class, next).setup().get();
-        await(() -> screen.getViewModel().wasUpdated && showing("Ad"));
+        awaitMainLooper(() -> screen.getViewModel().wasUpdated && showing("Ad"));
         // The update is done: its interstitial shows, and closing it closes the updating dialog.
         ShadowDialog.getLatestDialog().dismiss();
-        await(() -> screen.getSupportFragmentManager().findFragmentByTag("UpdatingData") == null);
+        awaitMainLooper(() -> screen.getSupportFragmentManager().findFragmentByTag("UpdatingData") == null);
         assertNull(screen.getSupportFragmentManager().findFragmentByTag("UpdatingData"));
         assertEquals(40, limitAt(21.04000, 105.83300));
         assertEquals(newVersion, preferences.getLong(app.getString(R.string.key_current_version), 1L));
@@ -137,10 +128,10 @@ public class UpdateDataTest {
     public void aFailedDownloadShowsTheErrorAndKeepsTheOldData() throws Exception {
         server.publish(2);
         UpdateDataActivity screen = Robolectric.buildActivity(UpdateDataActivity.class).setup().get();
-        await(() -> screen.getBinding().secondButton.isShown());
+        awaitMainLooper(() -> screen.getBinding().secondButton.isShown());
         server.fail(404);
         screen.getBinding().secondButton.performClick();
-        await(() -> showing(app.getString(R.string.error)));
+        awaitMainLooper(() -> showing(app.getString(R.string.error)));
         assertTrue(showing(app.getString(R.string.error)));
         assertNull(screen.getSupportFragmentManager().findFragmentByTag("UpdatingData"));
         assertTrue(repository.isDataReady());
@@ -152,7 +143,7 @@ public class UpdateDataTest {
         UpdateDataActivity screen = Robolectric.buildActivity(UpdateDataActivity.class).setup().get();
         assertTrue(screen.getBinding().toggleSwitch.isChecked());
         screen.getBinding().toggleSwitch.performClick();
-        await(() -> !preferences.getBoolean(app.getString(R.string.key_should_check_for_update), true));
+        awaitMainLooper(() -> !preferences.getBoolean(app.getString(R.string.key_should_check_for_update), true));
         assertFalse(preferences.getBoolean(app.getString(R.string.key_should_check_for_update), true));
         server.publish(2);
         openMainAndWaitForTheCheck();

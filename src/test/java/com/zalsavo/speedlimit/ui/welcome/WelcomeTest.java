@@ -3,15 +3,12 @@ package com.zalsavo.speedlimit.ui.welcome;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
+import static testing.Device.awaitMainLooper;
 
 import android.app.Application;
-import android.content.Intent;
-import android.os.Looper;
 
 import app.data.repository.DataRepository;
 import com.zalsavo.speedlimit.R;
-import com.zalsavo.speedlimit.ui.splash.SplashActivity;
 import dataserver.DataServer;
 import io.reactivex.schedulers.Schedulers;
 
@@ -23,11 +20,8 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.koin.core.context.GlobalContext;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-
-import java.util.function.BooleanSupplier;
 
 /** The start: splash, then the welcome screen and the first download of the speed-limit data. */
 @RunWith(RobolectricTestRunner.class)
@@ -48,14 +42,6 @@ public class WelcomeTest {
         GlobalContext.INSTANCE.stop();
     }
 
-    private static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(50);
-        }
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     private WelcomeActivity openWelcome() throws Exception {
         return AppStart.openWelcome(app, new Device(app));
     }
@@ -63,7 +49,7 @@ public class WelcomeTest {
     @Test
     public void firstDownloadInstallsTheData() throws Exception {
         WelcomeActivity welcome = openWelcome();
-        await(() -> welcome.getViewModel().readyEvent.get());
+        awaitMainLooper(() -> welcome.getViewModel().readyEvent.get());
         assertTrue(repository.isDataReady());
         // A point of the sample's 70 km/h stretch of Trang Tien.
         assertEquals(70, repository.findNearbyCoordinates(21.02850, 105.84800).subscribeOn(Schedulers.io()).blockingGet().limit);
@@ -75,7 +61,7 @@ public class WelcomeTest {
         for (Runnable failure : failures) {
             failure.run();
             WelcomeActivity welcome = openWelcome();
-            await(() -> app.getString(R.string.retry).contentEquals(welcome.getBinding().actionButton.getText()));
+            awaitMainLooper(() -> app.getString(R.string.retry).contentEquals(welcome.getBinding().actionButton.getText()));
             assertEquals(app.getString(R.string.retry), welcome.getBinding().actionButton.getText().toString());
             assertFalse(repository.isDataReady());
         }
