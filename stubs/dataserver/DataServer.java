@@ -40,6 +40,7 @@ public final class DataServer {
     private final String path;
     private volatile byte[] body;
     private volatile int status = 200;
+    private volatile String entryName = "coordinate-speed";
 
     public DataServer(Context context) throws IOException {
         this.context = context;
@@ -100,12 +101,19 @@ public final class DataServer {
         ZipParameters parameters = new ZipParameters();
         parameters.setEncryptFiles(true);
         parameters.setEncryptionMethod(EncryptionMethod.AES);
-        parameters.setFileNameInZip("coordinate-speed");
+        parameters.setFileNameInZip(entryName);
         try (ZipFile zipFile = new ZipFile(zip, context.getString(R.string.data_password).toCharArray())) {
             zipFile.addFile(database, parameters);
         }
         body = Files.readAllBytes(zip.toPath());
         status = 200;
+    }
+
+    /** Serves release 1 under another entry name, so the archive holds no coordinate-speed. */
+    public void publishMisnamed() throws IOException {
+        entryName = "speed-data";
+        publish(1);
+        entryName = "coordinate-speed";
     }
 
     /** Answers every request with this status and no body, e.g. 404. */

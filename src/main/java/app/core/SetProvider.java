@@ -27,13 +27,15 @@ public final class SetProvider<T> implements ServiceHolder {
                 if (values == null) {
                     // ConcurrentHashMap rejects null keys, so a provider that returns null makes
                     // add throw.
-                    values = Collections.newSetFromMap(new ConcurrentHashMap<T, Boolean>());
+                    // Filled before it is published, so no other thread sees it half built.
+                    Set<T> built = Collections.newSetFromMap(new ConcurrentHashMap<T, Boolean>());
                     synchronized (this) {
                         for (ServiceHolder<T> provider : providers) {
-                            values.add(provider.get());
+                            built.add(provider.get());
                         }
                         providers = null;
                     }
+                    values = built;
                 }
             }
         }

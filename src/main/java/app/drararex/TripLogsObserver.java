@@ -2,6 +2,7 @@ package app.drararex;
 
 import androidx.lifecycle.Observer;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import app.trips.DraraRexAdapter;
@@ -16,8 +17,8 @@ public final class TripLogsObserver<T> implements Observer {
       Pair<List<TripLog>, Boolean> args = (Pair<List<TripLog>, Boolean>) obj;
       List<TripLog> tripLogs = (List<TripLog>) args.getFirst();
       boolean hasSelectedTrip = (boolean) ((Boolean) args.getSecond());
-      // This is the view model's own trips list, not a copy, and later loads clear and refill it.
-      viewModel.trips = tripLogs;
+      // A copy: later loads clear and refill the view model's own list before they notify.
+      viewModel.trips = new ArrayList<>(tripLogs);
       viewModel.showingLatest = hasSelectedTrip;
       viewModel.notifyDataSetChanged();
     }

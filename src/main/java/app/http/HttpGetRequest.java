@@ -33,20 +33,21 @@ public final class HttpGetRequest {
   public final String buildUrl(String url, Map<String, String> parameters) throws UnsupportedEncodingException {
     StringBuilder urlBuilder = new StringBuilder();
     Iterator paramIterator = parameters.entrySet().iterator();
-    // next() is called before any hasNext check, so an empty parameter map throws
-    // NoSuchElementException here and the empty-query return below is never reached for it.
-    Map.Entry param = (Map.Entry) paramIterator.next();
-    // Only values are URL-encoded; keys go in as given. A null value becomes "key=" with nothing
-    // after the equals sign.
-    urlBuilder.append((String) param.getKey())
-              .append("=")
-              .append(param.getValue() != null ? URLEncoder.encode((String) param.getValue(), "UTF-8") : "");
-    while (paramIterator.hasNext()) {
-      param = (Map.Entry) paramIterator.next();
-      urlBuilder.append("&")
-                .append((String) param.getKey())
+    // An empty parameter map builds an empty query, and the plain URL is returned below.
+    if (paramIterator.hasNext()) {
+      Map.Entry param = (Map.Entry) paramIterator.next();
+      // Only values are URL-encoded; keys go in as given. A null value becomes "key=" with nothing
+      // after the equals sign.
+      urlBuilder.append((String) param.getKey())
                 .append("=")
                 .append(param.getValue() != null ? URLEncoder.encode((String) param.getValue(), "UTF-8") : "");
+      while (paramIterator.hasNext()) {
+        param = (Map.Entry) paramIterator.next();
+        urlBuilder.append("&")
+                  .append((String) param.getKey())
+                  .append("=")
+                  .append(param.getValue() != null ? URLEncoder.encode((String) param.getValue(), "UTF-8") : "");
+      }
     }
 
     String query = urlBuilder.toString();

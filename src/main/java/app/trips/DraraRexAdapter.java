@@ -52,8 +52,9 @@ public final class DraraRexAdapter extends RecyclerView.Adapter {
         DraraRexViewHolder holder = (DraraRexViewHolder) viewHolder;
         TripLog draraRex2 = this.trips.get(i);
         // With showingLatest set, row 0 is the trip in progress and gets no long-click listener,
-        // so it cannot be long-pressed.
+        // so it cannot be long-pressed; a recycled row drops the one of the trip it showed before.
         if (this.showingLatest && i == 0) {
+            holder.container.setOnLongClickListener(null);
             g0_2.h(holder.currentTripIndicator);
         } else {
             holder.container.setOnLongClickListener(new DraraRexLongClickListener(this, draraRex2));

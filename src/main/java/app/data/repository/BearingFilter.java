@@ -22,22 +22,21 @@ public final class BearingFilter implements g9.d_2 {
         return false;
       }
     } else {
-      // Example: for bearing 20, segments above 335 or in (0, 65) pass; exactly 0 and exactly 360
-      // are rejected.
+      // Example: for bearing 20, segments above 335 up to 360, or from 0 below 65, pass.
       if ((double) this.bearing < 45.0d) {
         pc.a_2.a.c("Bearing less " + this.bearing + " (" + (360 - 45.0d + (double) this.bearing) + " - " + ((double) this.bearing + 45.0d) + ')');
 
-        if (!((double) segment.bearing > 360 - 45.0d + (double) this.bearing && segment.bearing < 360.0d)) {
-          if (!(segment.bearing > 0.0f && (double) segment.bearing < (double) this.bearing + 45.0d)) {
+        if (!((double) segment.bearing > 360 - 45.0d + (double) this.bearing && segment.bearing <= 360.0d)) {
+          if (!(segment.bearing >= 0.0f && (double) segment.bearing < (double) this.bearing + 45.0d)) {
             return false;
           }
         }
       } else {
-        // Example: for bearing 330, segments above 285 and below 360, or in (0, 15), pass.
+        // Example: for bearing 330, segments above 285 up to 360, or from 0 below 15, pass.
         pc.a_2.a.c("Bearing more " + this.bearing + " (" + ((double) this.bearing - 45.0d) + " - " + ((double) this.bearing + 45.0d - 360) + ')');
 
-        if (!((double) segment.bearing > (double) this.bearing - 45.0d && segment.bearing < 360.0d)) {
-          if (!(segment.bearing > 0.0f && (double) segment.bearing < (double) this.bearing + 45.0d - 360)) {
+        if (!((double) segment.bearing > (double) this.bearing - 45.0d && segment.bearing <= 360.0d)) {
+          if (!(segment.bearing >= 0.0f && (double) segment.bearing < (double) this.bearing + 45.0d - 360)) {
             return false;
           }
         }

@@ -125,13 +125,18 @@ class DataRepository(@JvmField val context: Context, @JvmField val localReposito
             unzipEngine.b(unzipParameters, unzipEngine.a)
         }
 
-        // Data is flagged not ready before the old database files are removed, so readers see no
-        // half-replaced data.
-        setDataReady(false)
-
         /* Move database file */
         val extractedFile = File(extractPath)
         val targetFile = context.getDatabasePath("coordinate-speed")
+        // An archive without the database entry extracts nothing: that fails here, while the
+        // live database and its ready flag are still in place.
+        if (!extractedFile.exists()) {
+            throw NoSuchFileException(extractedFile)
+        }
+
+        // Data is flagged not ready before the old database files are removed, so readers see no
+        // half-replaced data.
+        setDataReady(false)
 
         // The shm and wal side files go with the main file, otherwise stale journal pages could be
         // applied to the new database.
@@ -140,10 +145,6 @@ class DataRepository(@JvmField val context: Context, @JvmField val localReposito
         context.getDatabasePath("coordinate-speed-wal").delete()
 
         if (extractedFile.exists()) {
-            if (!extractedFile.exists()) {
-                throw NoSuchFileException(extractedFile)
-            }
-
             // The target was already deleted above; this second delete only matters if something
             // recreated it, and failure aborts.
             if (targetFile.exists()) {

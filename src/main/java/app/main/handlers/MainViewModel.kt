@@ -301,13 +301,13 @@ class MainViewModel(app: Application, repository: DataRepository) : ConfigModel(
     fun storeDraraRex(reset: Boolean) {
         val log = draraRex
         if (log.distance >= 100.0f && log.duration >= 60000L) {
-            // The insert runs on an IO coroutine, so when reset is true the new TripLog replaces
-            // draraRex from a background thread and only the text refresh returns to Main.
+            // The insert runs on an IO coroutine; when reset is true the new TripLog replaces
+            // draraRex back on Main, the thread that adds to the trip, with the text refresh.
             CoroutineScope(Dispatchers.IO).launch {
                 repository.localRepository.draraRexDao.insert(draraRex)
                 if (reset) {
-                    draraRex = TripLog()
                     withContext(Dispatchers.Main) {
+                        draraRex = TripLog()
                         updateTripInfo()
                     }
                 }

@@ -41,17 +41,17 @@ public final class RangeSeekBarDialogFragment extends PreferenceDialogFragmentCo
                 Intrinsics.throwUninitializedPropertyAccessException("seekBar");
                 throw null;
             }
-            // Position is value minus offset: with offset 5 and value 12 the bar sits at 12 - 5 =
-            // 7. Progress is set before the max, so the framework may clamp it to the default max
-            // first, and a position below 0 is clamped.
-            progressBar.setProgress(((SeekBarDialogPreference)preference).progressValue - ((SeekBarDialogPreference)preference).progressOffset);
+            // The top of the bar, seekBarMax, maps to the value seekBarMax + progressOffset. It is
+            // set first, so the progress below is not clamped to the default max.
+            progressBar.setMax(((SeekBarDialogPreference)preference).seekBarMax);
             ProgressBar progressBar2 = this.seekBar;
             if (progressBar2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("seekBar");
                 throw null;
             }
-            // The top of the bar, seekBarMax, maps to the value seekBarMax + progressOffset.
-            progressBar2.setMax(((SeekBarDialogPreference)preference).seekBarMax);
+            // Position is value minus offset: with offset 5 and value 12 the bar sits at 12 - 5 =
+            // 7. A position below 0 is clamped.
+            progressBar2.setProgress(((SeekBarDialogPreference)preference).progressValue - ((SeekBarDialogPreference)preference).progressOffset);
             SeekBar seekBar = this.seekBar;
             if (seekBar == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("seekBar");

@@ -69,11 +69,11 @@ class ExceedPointActivity : BaseActivity<ImageButtonsBinding>(), OnMapReadyCallb
 		val points = ArrayList<String>()
 		// The first point is always kept, so the route starts where the list starts.
 		points.add(model.exceedPoints.first())
-		// A point is kept only when it lies at least 100 m from the point before it
+		// A point is kept only when it lies at least 100 m from the last point kept
 		for (pair in model.exceedPoints.zipWithNext()) {
 			// Each entry is "latitude;longitude"; an entry without both parts or with a
 			// non-numeric part throws here.
-			val start = pair.first.split(";")
+			val start = points.last().split(";")
 			val end = pair.second.split(";")
 			val startLatLng = LatLng(start[0].toDouble(), start[1].toDouble())
 			val endLatLng = LatLng(end[0].toDouble(), end[1].toDouble())
@@ -85,8 +85,6 @@ class ExceedPointActivity : BaseActivity<ImageButtonsBinding>(), OnMapReadyCallb
 				endLatLng.longitude,
 				results
 			)
-			// Distance is measured from the previous raw entry, not from the last kept point, so
-			// close points can still pile up along a slow drift.
 			if (results[0] >= 100.0f) {
 				points.add(pair.second)
 			}

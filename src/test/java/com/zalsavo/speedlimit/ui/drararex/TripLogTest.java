@@ -12,14 +12,17 @@ import static testing.TripLogs.saveTrip;
 import android.app.Application;
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
+import android.os.Looper;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.data.repository.AppServices;
 import app.data.repository.DataRepository;
 import app.main.handlers.MainViewModel;
 import app.model.TripLog;
+import app.trips.DraraRexAdapter;
 import com.zalsavo.speedlimit.R;
 import com.zalsavo.speedlimit.ui.main.MainActivity;
 import format.TripFormatter;
@@ -35,7 +38,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Calendar;
 import java.util.List;
@@ -101,6 +106,17 @@ public class TripLogTest {
         shadowOf(log).clickMenuItem(R.id.action_filter_by_date);
         DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
         picker.getDatePicker().updateDate(2024, Calendar.MARCH, 5);
+        // The load refills the view model's list first; the list on screen keeps its four rows
+        // until the load is handed to it.
+        ShadowLooper looper = shadowOf(Looper.getMainLooper());
+        for (int i = 0; i < 300 && log.getViewModel().trips.size() != 2; i++) {
+            if (looper.isIdle()) {
+                Thread.sleep(50);
+            } else {
+                looper.runOneTask();
+            }
+        }
+        assertEquals(4, log.getAdapter().getItemCount());
         awaitMainLooper(() -> log.getAdapter().getItemCount() == 2);
         assertTrue(Arrays.equals(new long[]{march5Evening, march5Morning}, starts(log)));
 
@@ -131,6 +147,25 @@ public class TripLogTest {
         awaitMainLooper(() -> log.getAdapter().getItemCount() == 0);
         assertTrue(saved().isEmpty());
         assertTrue(log.getViewModel().isEmpty.get());
+    }
+
+    @Test
+    public void theTripInProgressCannotBeLongPressedOnARecycledRow() throws Exception {
+        saveTrip(main, at(2024, Calendar.MARCH, 1, 8), 1000f, 60);
+        long start = at(2024, Calendar.MARCH, 2, 8);
+        main.draraRex = new TripLog(start, start + 600_000L, 70, 1000f, 600_000L, new ArrayList<>(), "", "");
+        DraraRexActivity log = exitToTripLog(app, main);
+        awaitMainLooper(() -> log.getAdapter().getItemCount() == 2);
+
+        // A row that showed the saved trip, bound again to the trip in progress.
+        DraraRexAdapter adapter = log.getAdapter();
+        RecyclerView.ViewHolder holder = adapter.createViewHolder(log.getBinding().draraRexList, 0);
+        adapter.bindViewHolder(holder, 1);
+        adapter.bindViewHolder(holder, 0);
+        int dialogs = ShadowDialog.getShownDialogs().size();
+        holder.itemView.findViewById(R.id.cl_container).performLongClick();
+        assertEquals(dialogs, ShadowDialog.getShownDialogs().size());
+        assertEquals(1, saved().size());
     }
 
     @Test

@@ -87,4 +87,27 @@ public class ExceedPointMapTest {
         assertNotNull(googleMap.getMapStyle());
         new JSONArray(googleMap.getMapStyle().getJson());
     }
+
+    @Test
+    public void densePointsAreThinnedFromTheLastPointKept() throws Exception {
+        long start = at(2024, Calendar.MARCH, 1, 8);
+        // Five points about 62 m apart: every second one lies 100 m or more from the last kept.
+        String[] points = new String[5];
+        for (int i = 0; i < 5; i++) {
+            points[i] = "21.0285;" + (105.842 + 0.0006 * i) + ";65;50;" + (start + 10_000L * i);
+        }
+        MainViewModel main = Robolectric.buildActivity(MainActivity.class).setup().get().getViewModel();
+        saveTrip(main, start, 2000f, 65, points);
+        DraraRexActivity log = exitToTripLog(app, main);
+        awaitMainLooper(() -> log.getAdapter().getItemCount() == 1);
+        row(log, 0).findViewById(R.id.iv_exceed_points).performClick();
+        ExceedPointActivity screen = Robolectric.buildActivity(ExceedPointActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        awaitMainLooper(() -> screen.getViewModel().googleMap != null && !screen.getViewModel().markers.isEmpty());
+
+        List<Marker> markers = screen.getViewModel().googleMap.getMarkers();
+        assertEquals(3, markers.size());
+        for (int i = 0; i < 3; i++) {
+            assertEquals(105.842 + 0.0012 * i, markers.get(i).getPosition().longitude, 1e-9);
+        }
+    }
 }

@@ -125,7 +125,7 @@ public class UpdateDataTest {
     }
 
     @Test
-    public void aFailedDownloadShowsTheErrorAndKeepsTheOldData() throws Exception {
+    public void aFailedDownloadOrAnArchiveWithoutTheDatabaseShowsTheErrorAndKeepsTheOldData() throws Exception {
         server.publish(2);
         UpdateDataActivity screen = Robolectric.buildActivity(UpdateDataActivity.class).setup().get();
         awaitMainLooper(() -> screen.getBinding().secondButton.isShown());
@@ -136,6 +136,16 @@ public class UpdateDataTest {
         assertNull(screen.getSupportFragmentManager().findFragmentByTag("UpdatingData"));
         assertTrue(repository.isDataReady());
         assertEquals(70, limitAt(21.02850, 105.84800));
+
+        long version = preferences.getLong(app.getString(R.string.key_current_version), 0L);
+        ShadowDialog.getLatestDialog().dismiss();
+        server.publishMisnamed();
+        screen.getBinding().secondButton.performClick();
+        awaitMainLooper(() -> showing(app.getString(R.string.error)));
+        assertTrue(showing(app.getString(R.string.error)));
+        assertTrue(repository.isDataReady());
+        assertEquals(70, limitAt(21.02850, 105.84800));
+        assertEquals(version, preferences.getLong(app.getString(R.string.key_current_version), 0L));
     }
 
     @Test
