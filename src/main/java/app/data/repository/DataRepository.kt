@@ -144,34 +144,32 @@ class DataRepository(@JvmField val context: Context, @JvmField val localReposito
         context.getDatabasePath("coordinate-speed-shm").delete()
         context.getDatabasePath("coordinate-speed-wal").delete()
 
-        if (extractedFile.exists()) {
-            // The target was already deleted above; this second delete only matters if something
-            // recreated it, and failure aborts.
-            if (targetFile.exists()) {
-                if (!targetFile.delete()) {
-                    throw FileAlreadyExistsException(
-                            extractedFile,
-                            targetFile,
-                            "Tried to overwrite the destination, but failed to delete it.")
-                }
+        // The target was already deleted above; this second delete only matters if something
+        // recreated it, and failure aborts.
+        if (targetFile.exists()) {
+            if (!targetFile.delete()) {
+                throw FileAlreadyExistsException(
+                        extractedFile,
+                        targetFile,
+                        "Tried to overwrite the destination, but failed to delete it.")
             }
+        }
 
-            if (extractedFile.isDirectory) {
-                if (!targetFile.mkdirs()) {
-                    throw FileSystemException(
-                            extractedFile, targetFile, "Failed to create target directory.")
-                }
-            } else {
-                // A regular file is copied byte for byte into the database location, creating its
-                // parent directory if needed.
-                targetFile.parentFile?.mkdirs()
-                val buffer = ByteArray(DEFAULT_BUFFER_SIZE)
-                var bytesRead = 0
-                FileInputStream(extractedFile).use { fis ->
-                    FileOutputStream(targetFile).use { fos ->
-                        while (fis.read(buffer).also { bytesRead = it } >= 0) {
-                            fos.write(buffer, 0, bytesRead)
-                        }
+        if (extractedFile.isDirectory) {
+            if (!targetFile.mkdirs()) {
+                throw FileSystemException(
+                        extractedFile, targetFile, "Failed to create target directory.")
+            }
+        } else {
+            // A regular file is copied byte for byte into the database location, creating its
+            // parent directory if needed.
+            targetFile.parentFile?.mkdirs()
+            val buffer = ByteArray(DEFAULT_BUFFER_SIZE)
+            var bytesRead = 0
+            FileInputStream(extractedFile).use { fis ->
+                FileOutputStream(targetFile).use { fos ->
+                    while (fis.read(buffer).also { bytesRead = it } >= 0) {
+                        fos.write(buffer, 0, bytesRead)
                     }
                 }
             }
