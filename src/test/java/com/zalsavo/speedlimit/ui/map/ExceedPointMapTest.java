@@ -49,6 +49,21 @@ public class ExceedPointMapTest {
         GlobalContext.INSTANCE.stop();
     }
 
+    /** Saves a trip with these exceed points, then opens its map from the trip log. */
+    private ExceedPointActivity openMap(long start, int highest, String... points) throws Exception {
+        MainViewModel main = Robolectric.buildActivity(MainActivity.class).setup().get().getViewModel();
+        saveTrip(main, start, 2000f, highest, points);
+        DraraRexActivity log = exitToTripLog(app, main);
+        awaitMainLooper(() -> log.getAdapter().getItemCount() == 1);
+
+        row(log, 0).findViewById(R.id.iv_exceed_points).performClick();
+        Intent map = shadowOf(app).getNextStartedActivity();
+        assertEquals(ExceedPointActivity.class.getName(), map.getComponent().getClassName());
+        ExceedPointActivity screen = Robolectric.buildActivity(ExceedPointActivity.class, map).setup().get();
+        awaitMainLooper(() -> screen.getViewModel().googleMap != null && !screen.getViewModel().markers.isEmpty());
+        return screen;
+    }
+
     @Test
     public void eachExceedPointOfATripIsAMarkerWithItsSpeedLimitAndTime() throws Exception {
         long start = at(2024, Calendar.MARCH, 1, 8);
@@ -57,18 +72,8 @@ public class ExceedPointMapTest {
                 "21.0285;105.842;65;50;" + (start + 60_000L),
                 "21.0285;105.8435;68;50;" + (start + 70_000L),
                 "21.0285;105.845;86;70;" + (start + 80_000L)};
-        MainViewModel main = Robolectric.buildActivity(MainActivity.class).setup().get().getViewModel();
-        saveTrip(main, start, 2000f, 86, points);
-        DraraRexActivity log = exitToTripLog(app, main);
-        awaitMainLooper(() -> log.getAdapter().getItemCount() == 1);
-
-        row(log, 0).findViewById(R.id.iv_exceed_points).performClick();
-        Intent map = shadowOf(app).getNextStartedActivity();
-        assertEquals(ExceedPointActivity.class.getName(), map.getComponent().getClassName());
-
         AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES);
-        ExceedPointActivity screen = Robolectric.buildActivity(ExceedPointActivity.class, map).setup().get();
-        awaitMainLooper(() -> screen.getViewModel().googleMap != null && !screen.getViewModel().markers.isEmpty());
+        ExceedPointActivity screen = openMap(start, 86, points);
 
         GoogleMap googleMap = screen.getViewModel().googleMap;
         List<Marker> markers = googleMap.getMarkers();
@@ -96,13 +101,7 @@ public class ExceedPointMapTest {
         for (int i = 0; i < 5; i++) {
             points[i] = "21.0285;" + (105.842 + 0.0006 * i) + ";65;50;" + (start + 10_000L * i);
         }
-        MainViewModel main = Robolectric.buildActivity(MainActivity.class).setup().get().getViewModel();
-        saveTrip(main, start, 2000f, 65, points);
-        DraraRexActivity log = exitToTripLog(app, main);
-        awaitMainLooper(() -> log.getAdapter().getItemCount() == 1);
-        row(log, 0).findViewById(R.id.iv_exceed_points).performClick();
-        ExceedPointActivity screen = Robolectric.buildActivity(ExceedPointActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
-        awaitMainLooper(() -> screen.getViewModel().googleMap != null && !screen.getViewModel().markers.isEmpty());
+        ExceedPointActivity screen = openMap(start, 65, points);
 
         List<Marker> markers = screen.getViewModel().googleMap.getMarkers();
         assertEquals(3, markers.size());
