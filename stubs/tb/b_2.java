@@ -31,7 +31,7 @@ public final class b_2 extends ga.g_2<Unit> implements fa.l_2<Object, Unit> {
 
     @Override
     public Unit j(Object receiver) {
-        Module module = ((fc.a_2) receiver).real;
+        Module module = (Module) receiver;
         Function2<Scope, DefinitionParameters, Context> definition = (scope, parameters) -> androidContext;
         boolean isApplication = androidContext instanceof Application;
         BeanDefinition<Context> bean = new BeanDefinition<>(module.getRootScope(),

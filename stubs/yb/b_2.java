@@ -8,20 +8,21 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import h4.o70;
+import org.koin.core.KoinApplication;
+import org.koin.core.module.Module;
 
 public final class b_2 implements Function0<Unit> {
-    private final a_2 application;
-    private final List<?> modules;
+    private final KoinApplication application;
+    private final List<Module> modules;
 
-    public b_2(a_2 application, List<?> modules) {
+    public b_2(KoinApplication application, List<Module> modules) {
         this.application = application;
         this.modules = modules;
     }
 
     @Override
     public Unit invoke() {
-        o70.b(application.a, modules);
+        application.getKoin().loadModules(modules, false);
         return Unit.INSTANCE;
     }
 }

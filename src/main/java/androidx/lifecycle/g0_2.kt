@@ -35,11 +35,6 @@ class g0_2 : h6.j_2, fb.b_2, z0 {
             else -> y5.h_2()
         }
         @JvmStatic
-        fun f(viewModel: bc.a_2) {
-            val properties = viewModel.h.a
-            properties["isViewModel"] = true
-        }
-        @JvmStatic
         fun g(key: View, item: y5.f_2) {
             val overlay = item.v.b
             if (overlay == null || !overlay.a) return

@@ -3,6 +3,8 @@ package app.di;
 import android.content.Context;
 
 import h4.dl;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 public final class AnalyticsConfigDefinition extends ga.g_2 implements fa.p_2 {
     public static final AnalyticsConfigDefinition INSTANCE = new AnalyticsConfigDefinition();
@@ -13,11 +15,11 @@ public final class AnalyticsConfigDefinition extends ga.g_2 implements fa.p_2 {
 
     @Override
     public final Object i(Object receiver, Object parameters) {
-        jc.a_2 scope = (jc.a_2) receiver;
-        gc.a_2 it = (gc.a_2) parameters;
+        Scope scope = (Scope) receiver;
+        DefinitionParameters it = (DefinitionParameters) parameters;
         dl.f(scope, "$this$single");
         dl.f(it, "it");
-        Context context = (Context) scope.a(ga.m_2.a(Context.class), null, null);
+        Context context = (Context) scope.get(ga.m_2.a(Context.class), null, null);
         Context applicationContext = context.getApplicationContext();
         // Falls back to the given context when getApplicationContext() returns null. Either way,
         // the client never receives a null context from here.

@@ -3,6 +3,8 @@ package app.di;
 import service.ContributeDataService;
 
 import h4.dl;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 public final class AnalyticsEventSourceDefinition extends ga.g_2 implements fa.p_2 {
     public static final AnalyticsEventSourceDefinition INSTANCE = new AnalyticsEventSourceDefinition();
@@ -13,12 +15,12 @@ public final class AnalyticsEventSourceDefinition extends ga.g_2 implements fa.p
 
     @Override
     public final Object i(Object receiver, Object parameters) {
-        jc.a_2 scope = (jc.a_2) receiver;
-        gc.a_2 it = (gc.a_2) parameters;
+        Scope scope = (Scope) receiver;
+        DefinitionParameters it = (DefinitionParameters) parameters;
         dl.f(scope, "$this$single");
         dl.f(it, "it");
         // Needs an lc.b0_2 in the scope. LocationProviderDefinition returns that type, and this API
         // instance is built from it.
-        return (ContributeDataService) ((lc.b0_2) scope.a(ga.m_2.a(lc.b0_2.class), null, null)).b(ContributeDataService.class);
+        return (ContributeDataService) ((lc.b0_2) scope.get(ga.m_2.a(lc.b0_2.class), null, null)).b(ContributeDataService.class);
     }
 }

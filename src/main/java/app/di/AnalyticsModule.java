@@ -5,17 +5,20 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import base.UnitType;
 import checks.NullChecks;
 import crash.CrashReporter;
-import definition.DefinitionOptions;
-import definition.DependencyDefinition;
+import org.koin.core.definition.Options;
+import org.koin.core.definition.BeanDefinition;
 import function.UnaryFunction;
-import modules.DependencyModule;
-import platform.DefinitionRegistry;
-import qualifier.NamedQualifier;
+import org.koin.core.module.Module;
+import org.koin.core.module.ModuleKt;
+import org.koin.core.qualifier.Qualifier;
 import app.data.repository.AppEnvironment;
 import app.data.repository.AppServices;
 import app.data.repository.DataRepository;
 import runtime.KotlinClasses;
 import runtime.Lambda;
+import org.koin.core.definition.Kind;
+import org.koin.core.definition.Properties;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Declares the repository layer and the Firebase-backed services. Its entries depend on types
@@ -30,51 +33,51 @@ public final class AnalyticsModule extends Lambda implements UnaryFunction {
 
     @Override
     public Object invoke(final Object obj) {
-        DependencyModule module = (DependencyModule) obj;
+        Module module = (Module) obj;
         // A null module fails here, before any definition is added.
         NullChecks.checkParameter(module, "$this$module");
 
         {
             final SpeedLimitRepositoryDefinition definition = SpeedLimitRepositoryDefinition.INSTANCE;
-            final DefinitionOptions scopeDefinition = module.makeOptions(false);
-            final NamedQualifier primaryQualifier = module.scopeQualifier;
+            final Options scopeDefinition = module.makeOptions(false, false);
+            final Qualifier primaryQualifier = module.getRootScope();
             // This registers SpeedLimitRepositoryDefinition under AppEnvironment, not under a
             // speed-limit type, so callers resolve it as AppEnvironment.
-            DependencyDefinition beanDefinition = new DependencyDefinition<>(primaryQualifier, KotlinClasses.of(AppEnvironment.class), null, definition, 1, scopeDefinition);
-            DefinitionRegistry.addDefinition(module.definitions, beanDefinition);
+            BeanDefinition beanDefinition = new BeanDefinition<>(primaryQualifier, KotlinClasses.of(AppEnvironment.class), null, definition, Kind.Single, CollectionsKt.emptyList(), scopeDefinition, new Properties());
+            ModuleKt.addDefinition(module.getDefinitions(), beanDefinition);
         }
         {
             final AnalyticsRepositoryDefinition definition2 = AnalyticsRepositoryDefinition.INSTANCE;
-            final DefinitionOptions scopeDefinition2 = module.makeOptions(false);
-            final NamedQualifier primaryQualifier2 = module.scopeQualifier;
+            final Options scopeDefinition2 = module.makeOptions(false, false);
+            final Qualifier primaryQualifier2 = module.getRootScope();
             // AnalyticsRepositoryDefinition is registered under AppServices.
-            DependencyDefinition locationReceiverBeanDefinition = new DependencyDefinition<>(primaryQualifier2, KotlinClasses.of(AppServices.class), null, definition2, 1, scopeDefinition2);
-            DefinitionRegistry.addDefinition(module.definitions, locationReceiverBeanDefinition);
+            BeanDefinition locationReceiverBeanDefinition = new BeanDefinition<>(primaryQualifier2, KotlinClasses.of(AppServices.class), null, definition2, Kind.Single, CollectionsKt.emptyList(), scopeDefinition2, new Properties());
+            ModuleKt.addDefinition(module.getDefinitions(), locationReceiverBeanDefinition);
         }
         {
             final CrashlyticsDefinition definition3 = CrashlyticsDefinition.INSTANCE;
-            final DefinitionOptions scopeDefinition3 = module.makeOptions(false);
-            final NamedQualifier primaryQualifier3 = module.scopeQualifier;
-            DependencyDefinition crashReporterBeanDefinition = new DependencyDefinition<>(primaryQualifier3, KotlinClasses.of(CrashReporter.class), null, definition3, 1, scopeDefinition3);
-            DefinitionRegistry.addDefinition(module.definitions, crashReporterBeanDefinition);
+            final Options scopeDefinition3 = module.makeOptions(false, false);
+            final Qualifier primaryQualifier3 = module.getRootScope();
+            BeanDefinition crashReporterBeanDefinition = new BeanDefinition<>(primaryQualifier3, KotlinClasses.of(CrashReporter.class), null, definition3, Kind.Single, CollectionsKt.emptyList(), scopeDefinition3, new Properties());
+            ModuleKt.addDefinition(module.getDefinitions(), crashReporterBeanDefinition);
         }
         {
             // The local names from the second block are reused here, which is legal only because
             // each block has its own scope.
             final LocationRepositoryDefinition definition2 = LocationRepositoryDefinition.INSTANCE;
-            final DefinitionOptions scopeDefinition2 = module.makeOptions(false);
-            final NamedQualifier primaryQualifier2 = module.scopeQualifier;
+            final Options scopeDefinition2 = module.makeOptions(false, false);
+            final Qualifier primaryQualifier2 = module.getRootScope();
             // DataRepository needs AppEnvironment and AppServices, both declared above in this
             // module.
-            DependencyDefinition locationReceiverBeanDefinition2 = new DependencyDefinition<>(primaryQualifier2, KotlinClasses.of(DataRepository.class), null, definition2, 1, scopeDefinition2);
-            DefinitionRegistry.addDefinition(module.definitions, locationReceiverBeanDefinition2);
+            BeanDefinition locationReceiverBeanDefinition2 = new BeanDefinition<>(primaryQualifier2, KotlinClasses.of(DataRepository.class), null, definition2, Kind.Single, CollectionsKt.emptyList(), scopeDefinition2, new Properties());
+            ModuleKt.addDefinition(module.getDefinitions(), locationReceiverBeanDefinition2);
         }
         {
             final FirebaseAnalyticsDefinition definition4 = FirebaseAnalyticsDefinition.INSTANCE;
-            final DefinitionOptions scopeDefinition4 = module.makeOptions(false);
-            final NamedQualifier primaryQualifier4 = module.scopeQualifier;
-            DependencyDefinition firebaseAnalyticsBeanDefinition = new DependencyDefinition<>(primaryQualifier4, KotlinClasses.of(FirebaseAnalytics.class), null, definition4, 1, scopeDefinition4);
-            DefinitionRegistry.addDefinition(module.definitions, firebaseAnalyticsBeanDefinition);
+            final Options scopeDefinition4 = module.makeOptions(false, false);
+            final Qualifier primaryQualifier4 = module.getRootScope();
+            BeanDefinition firebaseAnalyticsBeanDefinition = new BeanDefinition<>(primaryQualifier4, KotlinClasses.of(FirebaseAnalytics.class), null, definition4, Kind.Single, CollectionsKt.emptyList(), scopeDefinition4, new Properties());
+            ModuleKt.addDefinition(module.getDefinitions(), firebaseAnalyticsBeanDefinition);
         }
         return UnitType.INSTANCE;
     }

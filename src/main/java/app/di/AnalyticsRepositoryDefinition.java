@@ -6,11 +6,11 @@ import checks.NullChecks;
 import service.AuthService;
 import service.ContributeDataService;
 import function.BinaryFunction;
-import parameter.ParameterHolder;
+import org.koin.core.parameter.DefinitionParameters;
 import app.data.repository.AppServices;
 import runtime.KotlinClasses;
 import runtime.Lambda;
-import scope.DependencyScope;
+import org.koin.core.scope.Scope;
 import config.RemoteConfig;
 
 /**
@@ -26,9 +26,9 @@ public final class AnalyticsRepositoryDefinition extends Lambda implements Binar
 
     @Override
     public Object invoke(final Object obj, final Object args) {
-        DependencyScope $this$single = (DependencyScope) obj;
+        Scope $this$single = (Scope) obj;
         NullChecks.checkParameter($this$single, "$this$single");
-        NullChecks.checkParameter((ParameterHolder) args, "it");
+        NullChecks.checkParameter((DefinitionParameters) args, "it");
         RemoteConfig analyticsTracker = (RemoteConfig) $this$single.get(KotlinClasses.of(RemoteConfig.class), null, null);
         ContributeDataService analyticsEventSource = (ContributeDataService) $this$single.get(KotlinClasses.of(ContributeDataService.class), null, null);
         AuthService analyticsSession = (AuthService) $this$single.get(KotlinClasses.of(AuthService.class), null, null);

@@ -15,6 +15,8 @@ import org.json.JSONException;
 import org.json.JSONObject;
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 public final class AnalyticsTrackerDefinition extends ga.g_2 implements fa.p_2 {
     public static final AnalyticsTrackerDefinition INSTANCE = new AnalyticsTrackerDefinition();
@@ -25,8 +27,8 @@ public final class AnalyticsTrackerDefinition extends ga.g_2 implements fa.p_2 {
 
     @Override
     public final Object i(Object receiver, Object parameters) {
-        jc.a_2 scope = (jc.a_2) receiver;
-        gc.a_2 it = (gc.a_2) parameters;
+        Scope scope = (Scope) receiver;
+        DefinitionParameters it = (DefinitionParameters) parameters;
         dl.f(scope, "$this$single");
         dl.f(it, "it");
         x7.c_2 remoteConfig = o6.d_2.c().b(x7.l_2.class).c();

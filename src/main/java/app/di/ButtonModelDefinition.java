@@ -6,6 +6,8 @@ import app.button.ButtonModel;
 import app.data.repository.DataRepository;
 
 import h4.dl;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 public final class ButtonModelDefinition extends ga.g_2 implements fa.p_2 {
     public static final ButtonModelDefinition INSTANCE = new ButtonModelDefinition();
@@ -16,13 +18,13 @@ public final class ButtonModelDefinition extends ga.g_2 implements fa.p_2 {
 
     @Override
     public final Object i(Object receiver, Object parameters) {
-        jc.a_2 scope = (jc.a_2) receiver;
-        gc.a_2 it = (gc.a_2) parameters;
+        Scope scope = (Scope) receiver;
+        DefinitionParameters it = (DefinitionParameters) parameters;
         dl.f(scope, "$this$viewModel");
         dl.f(it, "it");
         // Application comes first and DataRepository second. Both are looked up from the receiver
         // scope at every call.
-        return new ButtonModel((Application) scope.a(ga.m_2.a(Application.class), null, null),
-                (DataRepository) scope.a(ga.m_2.a(DataRepository.class), null, null));
+        return new ButtonModel((Application) scope.get(ga.m_2.a(Application.class), null, null),
+                (DataRepository) scope.get(ga.m_2.a(DataRepository.class), null, null));
     }
 }

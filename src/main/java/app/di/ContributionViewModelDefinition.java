@@ -5,11 +5,11 @@ import android.app.Application;
 import checks.NullChecks;
 import contribution.ContributionViewModel;
 import function.BinaryFunction;
-import parameter.ParameterHolder;
+import org.koin.core.parameter.DefinitionParameters;
 import app.data.repository.DataRepository;
 import runtime.KotlinClasses;
 import runtime.Lambda;
-import scope.DependencyScope;
+import org.koin.core.scope.Scope;
 
 public final class ContributionViewModelDefinition extends Lambda implements BinaryFunction {
     public static final ContributionViewModelDefinition INSTANCE = new ContributionViewModelDefinition();
@@ -22,9 +22,9 @@ public final class ContributionViewModelDefinition extends Lambda implements Bin
     public Object invoke(final Object obj, final Object args) {
         // This is built like the other ViewModels, from Application and DataRepository. Either one
         // missing from the loaded modules fails at creation time.
-        DependencyScope $this$viewModel = (DependencyScope) obj;
+        Scope $this$viewModel = (Scope) obj;
         NullChecks.checkParameter($this$viewModel, "$this$viewModel");
-        NullChecks.checkParameter((ParameterHolder) args, "it");
+        NullChecks.checkParameter((DefinitionParameters) args, "it");
         return new ContributionViewModel((Application) $this$viewModel.get(KotlinClasses.of(Application.class), null, null), (DataRepository) $this$viewModel.get(KotlinClasses.of(DataRepository.class), null, null));
     }
 }

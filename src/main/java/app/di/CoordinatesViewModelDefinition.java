@@ -4,11 +4,11 @@ import android.app.Application;
 
 import checks.NullChecks;
 import function.BinaryFunction;
-import parameter.ParameterHolder;
+import org.koin.core.parameter.DefinitionParameters;
 import app.data.repository.DataRepository;
 import runtime.KotlinClasses;
 import runtime.Lambda;
-import scope.DependencyScope;
+import org.koin.core.scope.Scope;
 import app.drararex.CoordinatesViewModel;
 
 public final class CoordinatesViewModelDefinition extends Lambda implements BinaryFunction {
@@ -22,9 +22,9 @@ public final class CoordinatesViewModelDefinition extends Lambda implements Bina
     public Object invoke(final Object obj, final Object args) {
         // Both dependencies are looked up without qualifiers, so each must have exactly one
         // unnamed registration. Otherwise the scope cannot pick the right one.
-        DependencyScope $this$viewModel = (DependencyScope) obj;
+        Scope $this$viewModel = (Scope) obj;
         NullChecks.checkParameter($this$viewModel, "$this$viewModel");
-        NullChecks.checkParameter((ParameterHolder) args, "it");
+        NullChecks.checkParameter((DefinitionParameters) args, "it");
         return new CoordinatesViewModel((Application) $this$viewModel.get(KotlinClasses.of(Application.class), null, null), (DataRepository) $this$viewModel.get(KotlinClasses.of(DataRepository.class), null, null));
     }
 }

@@ -11,17 +11,21 @@ import checks.NullChecks;
 import app.dao.CheckPointDao;
 import app.dao.CoordinateCache;
 import app.dao.SpeedLimitCache;
-import definition.DefinitionOptions;
-import definition.DependencyDefinition;
+import org.koin.core.definition.Options;
+import org.koin.core.definition.BeanDefinition;
 import service.AuthService;
 import service.ContributeDataService;
 import function.UnaryFunction;
-import modules.DependencyModule;
-import platform.DefinitionRegistry;
-import qualifier.NamedQualifier;
+import org.koin.core.module.Module;
+import org.koin.core.module.ModuleKt;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.qualifier.StringQualifier;
 import runtime.KotlinClasses;
 import runtime.Lambda;
 import config.RemoteConfig;
+import org.koin.core.definition.Kind;
+import org.koin.core.definition.Properties;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Declares the core singletons: platform services, databases, caches and analytics parts that the
@@ -36,107 +40,107 @@ public final class CoreModule extends Lambda implements UnaryFunction {
 
     @Override
     public Object invoke(final Object obj) {
-        DependencyModule module = (DependencyModule) obj;
+        Module module = (Module) obj;
         // The module is the receiver of the declaration block; a null here fails fast with the
         // receiver name.
         NullChecks.checkParameter(module, "$this$module");
 
         {
             final GeocoderDefinition definition = GeocoderDefinition.INSTANCE;
-            final DefinitionOptions scopeDefinition = module.makeOptions(false);
-            final NamedQualifier primaryQualifier = module.scopeQualifier;
-            // Geocoder is the only entry here with kind 2 instead of 1; the ViewModel entries also
-            // use 2, while every other core entry uses 1.
-            DependencyDefinition beanDefinition = new DependencyDefinition<>(primaryQualifier, KotlinClasses.of(Geocoder.class), null, definition, 2, scopeDefinition);
-            DefinitionRegistry.addDefinition(module.definitions, beanDefinition);
+            final Options scopeDefinition = module.makeOptions(false, false);
+            final Qualifier primaryQualifier = module.getRootScope();
+            // Geocoder is the only entry here with kind Factory instead of Single; the ViewModel
+            // entries also use Factory, while every other core entry uses Single.
+            BeanDefinition beanDefinition = new BeanDefinition<>(primaryQualifier, KotlinClasses.of(Geocoder.class), null, definition, Kind.Factory, CollectionsKt.emptyList(), scopeDefinition, new Properties());
+            ModuleKt.addDefinition(module.getDefinitions(), beanDefinition);
         }
         {
             final SharedPreferencesDefinition definition2 = SharedPreferencesDefinition.INSTANCE;
-            final DefinitionOptions scopeDefinition2 = module.makeOptions(false);
-            final NamedQualifier primaryQualifier2 = module.scopeQualifier;
+            final Options scopeDefinition2 = module.makeOptions(false, false);
+            final Qualifier primaryQualifier2 = module.getRootScope();
             // The qualifier "defaultPreferences" must match the one used at lookup in
             // SpeedLimitRepositoryDefinition, or resolution of SharedPreferences by that name
             // fails.
-            final NamedQualifier secondaryQualifier = new NamedQualifier("defaultPreferences");
+            final StringQualifier secondaryQualifier = new StringQualifier("defaultPreferences");
             // This is the only entry in this module that is registered with a secondary qualifier,
             // so SharedPreferences is keyed by type plus the name "defaultPreferences".
-            DependencyDefinition beanDefinition3 = new DependencyDefinition<>(primaryQualifier2, KotlinClasses.of(SharedPreferences.class), secondaryQualifier, definition2, 1, scopeDefinition2);
-            DefinitionRegistry.addDefinition(module.definitions, beanDefinition3);
+            BeanDefinition beanDefinition3 = new BeanDefinition<>(primaryQualifier2, KotlinClasses.of(SharedPreferences.class), secondaryQualifier, definition2, Kind.Single, CollectionsKt.emptyList(), scopeDefinition2, new Properties());
+            ModuleKt.addDefinition(module.getDefinitions(), beanDefinition3);
         }
         {
             final SpeedLimitDatabaseDefinition definition3 = SpeedLimitDatabaseDefinition.INSTANCE;
-            final DefinitionOptions scopeDefinition3 = module.makeOptions(false);
-            final NamedQualifier primaryQualifier3 = module.scopeQualifier;
+            final Options scopeDefinition3 = module.makeOptions(false, false);
+            final Qualifier primaryQualifier3 = module.getRootScope();
             // SpeedLimitDatabase is registered here even though SpeedLimitRepositoryDefinition
             // only asks for CoordinateDatabase and the caches.
-            DependencyDefinition beanDefinition4 = new DependencyDefinition<>(primaryQualifier3, KotlinClasses.of(SpeedLimitDatabase.class), null, definition3, 1, scopeDefinition3);
-            DefinitionRegistry.addDefinition(module.definitions, beanDefinition4);
+            BeanDefinition beanDefinition4 = new BeanDefinition<>(primaryQualifier3, KotlinClasses.of(SpeedLimitDatabase.class), null, definition3, Kind.Single, CollectionsKt.emptyList(), scopeDefinition3, new Properties());
+            ModuleKt.addDefinition(module.getDefinitions(), beanDefinition4);
         }
         {
             final SpeedLimitCacheDefinition definition4 = SpeedLimitCacheDefinition.INSTANCE;
-            final DefinitionOptions scopeDefinition4 = module.makeOptions(false);
-            final NamedQualifier primaryQualifier4 = module.scopeQualifier;
-            DependencyDefinition beanDefinition5 = new DependencyDefinition<>(primaryQualifier4, KotlinClasses.of(SpeedLimitCache.class), null, definition4, 1, scopeDefinition4);
-            DefinitionRegistry.addDefinition(module.definitions, beanDefinition5);
+            final Options scopeDefinition4 = module.makeOptions(false, false);
+            final Qualifier primaryQualifier4 = module.getRootScope();
+            BeanDefinition beanDefinition5 = new BeanDefinition<>(primaryQualifier4, KotlinClasses.of(SpeedLimitCache.class), null, definition4, Kind.Single, CollectionsKt.emptyList(), scopeDefinition4, new Properties());
+            ModuleKt.addDefinition(module.getDefinitions(), beanDefinition5);
         }
         {
             final CoordinateDatabaseDefinition definition5 = CoordinateDatabaseDefinition.INSTANCE;
-            final DefinitionOptions scopeDefinition5 = module.makeOptions(false);
-            final NamedQualifier primaryQualifier5 = module.scopeQualifier;
-            DependencyDefinition beanDefinition6 = new DependencyDefinition<>(primaryQualifier5, KotlinClasses.of(CoordinateDatabase.class), null, definition5, 1, scopeDefinition5);
-            DefinitionRegistry.addDefinition(module.definitions, beanDefinition6);
+            final Options scopeDefinition5 = module.makeOptions(false, false);
+            final Qualifier primaryQualifier5 = module.getRootScope();
+            BeanDefinition beanDefinition6 = new BeanDefinition<>(primaryQualifier5, KotlinClasses.of(CoordinateDatabase.class), null, definition5, Kind.Single, CollectionsKt.emptyList(), scopeDefinition5, new Properties());
+            ModuleKt.addDefinition(module.getDefinitions(), beanDefinition6);
         }
         {
             final CoordinateCacheDefinition definition6 = CoordinateCacheDefinition.INSTANCE;
-            final DefinitionOptions scopeDefinition6 = module.makeOptions(false);
-            final NamedQualifier primaryQualifier6 = module.scopeQualifier;
-            DependencyDefinition beanDefinition7 = new DependencyDefinition<>(primaryQualifier6, KotlinClasses.of(CoordinateCache.class), null, definition6, 1, scopeDefinition6);
-            DefinitionRegistry.addDefinition(module.definitions, beanDefinition7);
+            final Options scopeDefinition6 = module.makeOptions(false, false);
+            final Qualifier primaryQualifier6 = module.getRootScope();
+            BeanDefinition beanDefinition7 = new BeanDefinition<>(primaryQualifier6, KotlinClasses.of(CoordinateCache.class), null, definition6, Kind.Single, CollectionsKt.emptyList(), scopeDefinition6, new Properties());
+            ModuleKt.addDefinition(module.getDefinitions(), beanDefinition7);
         }
         {
             final CheckPointDaoDefinition definition7 = CheckPointDaoDefinition.INSTANCE;
-            final DefinitionOptions scopeDefinition7 = module.makeOptions(false);
-            final NamedQualifier primaryQualifier7 = module.scopeQualifier;
-            DependencyDefinition beanDefinition8 = new DependencyDefinition<>(primaryQualifier7, KotlinClasses.of(CheckPointDao.class), null, definition7, 1, scopeDefinition7);
-            DefinitionRegistry.addDefinition(module.definitions, beanDefinition8);
+            final Options scopeDefinition7 = module.makeOptions(false, false);
+            final Qualifier primaryQualifier7 = module.getRootScope();
+            BeanDefinition beanDefinition8 = new BeanDefinition<>(primaryQualifier7, KotlinClasses.of(CheckPointDao.class), null, definition7, Kind.Single, CollectionsKt.emptyList(), scopeDefinition7, new Properties());
+            ModuleKt.addDefinition(module.getDefinitions(), beanDefinition8);
         }
         {
             // The four analytics entries from here on are the inputs that
             // AnalyticsRepositoryDefinition reads to build AppServices; removing any of them
             // breaks that lookup.
             final AnalyticsTrackerDefinition definition8 = AnalyticsTrackerDefinition.INSTANCE;
-            final DefinitionOptions scopeDefinition8 = module.makeOptions(false);
-            final NamedQualifier primaryQualifier8 = module.scopeQualifier;
-            DependencyDefinition beanDefinition = new DependencyDefinition<>(primaryQualifier8, KotlinClasses.of(RemoteConfig.class), null, definition8, 1, scopeDefinition8);
-            DefinitionRegistry.addDefinition(module.definitions, beanDefinition);
+            final Options scopeDefinition8 = module.makeOptions(false, false);
+            final Qualifier primaryQualifier8 = module.getRootScope();
+            BeanDefinition beanDefinition = new BeanDefinition<>(primaryQualifier8, KotlinClasses.of(RemoteConfig.class), null, definition8, Kind.Single, CollectionsKt.emptyList(), scopeDefinition8, new Properties());
+            ModuleKt.addDefinition(module.getDefinitions(), beanDefinition);
         }
         {
             final LocationProviderDefinition definition9 = LocationProviderDefinition.INSTANCE;
-            final DefinitionOptions scopeDefinition9 = module.makeOptions(false);
-            final NamedQualifier primaryQualifier9 = module.scopeQualifier;
-            DependencyDefinition beanDefinition = new DependencyDefinition<>(primaryQualifier9, KotlinClasses.of(lc.b0_2.class), null, definition9, 1, scopeDefinition9);
-            DefinitionRegistry.addDefinition(module.definitions, beanDefinition);
+            final Options scopeDefinition9 = module.makeOptions(false, false);
+            final Qualifier primaryQualifier9 = module.getRootScope();
+            BeanDefinition beanDefinition = new BeanDefinition<>(primaryQualifier9, KotlinClasses.of(lc.b0_2.class), null, definition9, Kind.Single, CollectionsKt.emptyList(), scopeDefinition9, new Properties());
+            ModuleKt.addDefinition(module.getDefinitions(), beanDefinition);
         }
         {
             final AnalyticsEventSourceDefinition definition10 = AnalyticsEventSourceDefinition.INSTANCE;
-            final DefinitionOptions scopeDefinition10 = module.makeOptions(false);
-            final NamedQualifier primaryQualifier10 = module.scopeQualifier;
-            DependencyDefinition beanDefinition = new DependencyDefinition<>(primaryQualifier10, KotlinClasses.of(ContributeDataService.class), null, definition10, 1, scopeDefinition10);
-            DefinitionRegistry.addDefinition(module.definitions, beanDefinition);
+            final Options scopeDefinition10 = module.makeOptions(false, false);
+            final Qualifier primaryQualifier10 = module.getRootScope();
+            BeanDefinition beanDefinition = new BeanDefinition<>(primaryQualifier10, KotlinClasses.of(ContributeDataService.class), null, definition10, Kind.Single, CollectionsKt.emptyList(), scopeDefinition10, new Properties());
+            ModuleKt.addDefinition(module.getDefinitions(), beanDefinition);
         }
         {
             final AnalyticsSessionDefinition definition11 = AnalyticsSessionDefinition.INSTANCE;
-            final DefinitionOptions scopeDefinition11 = module.makeOptions(false);
-            final NamedQualifier primaryQualifier11 = module.scopeQualifier;
-            DependencyDefinition beanDefinition = new DependencyDefinition<>(primaryQualifier11, KotlinClasses.of(AuthService.class), null, definition11, 1, scopeDefinition11);
-            DefinitionRegistry.addDefinition(module.definitions, beanDefinition);
+            final Options scopeDefinition11 = module.makeOptions(false, false);
+            final Qualifier primaryQualifier11 = module.getRootScope();
+            BeanDefinition beanDefinition = new BeanDefinition<>(primaryQualifier11, KotlinClasses.of(AuthService.class), null, definition11, Kind.Single, CollectionsKt.emptyList(), scopeDefinition11, new Properties());
+            ModuleKt.addDefinition(module.getDefinitions(), beanDefinition);
         }
         {
             final AnalyticsConfigDefinition definition12 = AnalyticsConfigDefinition.INSTANCE;
-            final DefinitionOptions scopeDefinition12 = module.makeOptions(false);
-            final NamedQualifier primaryQualifier12 = module.scopeQualifier;
-            DependencyDefinition beanDefinition = new DependencyDefinition<>(primaryQualifier12, KotlinClasses.of(j6.b_2.class), null, definition12, 1, scopeDefinition12);
-            DefinitionRegistry.addDefinition(module.definitions, beanDefinition);
+            final Options scopeDefinition12 = module.makeOptions(false, false);
+            final Qualifier primaryQualifier12 = module.getRootScope();
+            BeanDefinition beanDefinition = new BeanDefinition<>(primaryQualifier12, KotlinClasses.of(j6.b_2.class), null, definition12, Kind.Single, CollectionsKt.emptyList(), scopeDefinition12, new Properties());
+            ModuleKt.addDefinition(module.getDefinitions(), beanDefinition);
         }
         // The block is run for its side effects on the module, so the return value is only the
         // unit marker.

@@ -3,10 +3,10 @@ package app.di;
 import checks.NullChecks;
 import crash.CrashReporter;
 import function.BinaryFunction;
-import parameter.ParameterHolder;
+import org.koin.core.parameter.DefinitionParameters;
 import platform.DefaultApp;
 import runtime.Lambda;
-import scope.DependencyScope;
+import org.koin.core.scope.Scope;
 
 import java.util.Objects;
 
@@ -22,9 +22,9 @@ public final class CrashlyticsDefinition extends Lambda implements BinaryFunctio
 
     @Override
     public Object invoke(final Object obj, final Object args) {
-        DependencyScope $this$single = (DependencyScope) obj;
+        Scope $this$single = (Scope) obj;
         NullChecks.checkParameter($this$single, "$this$single");
-        NullChecks.checkParameter((ParameterHolder) args, "it");
+        NullChecks.checkParameter((DefinitionParameters) args, "it");
         CrashReporter crashReporter = DefaultApp.getInstance().get(CrashReporter.class);
         // A null component fails at resolution with this message, rather than later when the
         // reporter is used.

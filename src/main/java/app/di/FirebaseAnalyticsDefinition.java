@@ -5,10 +5,10 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import analytics.AnalyticsHolder;
 import checks.NullChecks;
 import function.BinaryFunction;
-import parameter.ParameterHolder;
+import org.koin.core.parameter.DefinitionParameters;
 import platform.DefaultApp;
 import runtime.Lambda;
-import scope.DependencyScope;
+import org.koin.core.scope.Scope;
 
 /**
  * Returns the process-wide FirebaseAnalytics kept in AnalyticsHolder.
@@ -22,9 +22,9 @@ public final class FirebaseAnalyticsDefinition extends Lambda implements BinaryF
 
     @Override
     public Object invoke(final Object obj, final Object args) {
-        DependencyScope $this$single = (DependencyScope) obj;
+        Scope $this$single = (Scope) obj;
         NullChecks.checkParameter($this$single, "$this$single");
-        NullChecks.checkParameter((ParameterHolder) args, "it");
+        NullChecks.checkParameter((DefinitionParameters) args, "it");
 
         // lazily creates the shared analytics instance with double-checked locking
         if (AnalyticsHolder.instance == null) {

@@ -4,6 +4,8 @@ import android.content.Context;
 import android.location.Geocoder;
 
 import h4.dl;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 public final class GeocoderDefinition extends ga.g_2 implements fa.p_2 {
     public static final GeocoderDefinition INSTANCE = new GeocoderDefinition();
@@ -14,12 +16,12 @@ public final class GeocoderDefinition extends ga.g_2 implements fa.p_2 {
 
     @Override
     public final Object i(Object receiver, Object parameters) {
-        jc.a_2 scope = (jc.a_2) receiver;
-        gc.a_2 it = (gc.a_2) parameters;
+        Scope scope = (Scope) receiver;
+        DefinitionParameters it = (DefinitionParameters) parameters;
         dl.f(scope, "$this$factory");
         dl.f(it, "it");
         // Each call constructs a new Geocoder. It uses whatever Context the scope returns, not
         // forcibly the application context.
-        return new Geocoder((Context) scope.a(ga.m_2.a(Context.class), null, null));
+        return new Geocoder((Context) scope.get(ga.m_2.a(Context.class), null, null));
     }
 }

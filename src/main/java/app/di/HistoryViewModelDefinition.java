@@ -5,11 +5,11 @@ import android.app.Application;
 import checks.NullChecks;
 import function.BinaryFunction;
 import history.HistoryViewModel;
-import parameter.ParameterHolder;
+import org.koin.core.parameter.DefinitionParameters;
 import app.data.repository.DataRepository;
 import runtime.KotlinClasses;
 import runtime.Lambda;
-import scope.DependencyScope;
+import org.koin.core.scope.Scope;
 
 public final class HistoryViewModelDefinition extends Lambda implements BinaryFunction {
     public static final HistoryViewModelDefinition INSTANCE = new HistoryViewModelDefinition();
@@ -23,9 +23,9 @@ public final class HistoryViewModelDefinition extends Lambda implements BinaryFu
         // This follows the same pattern as the other ViewModel definitions: it resolves
         // Application and DataRepository from the scope, and the unused parameter holder must
         // still be non-null.
-        DependencyScope $this$viewModel = (DependencyScope) obj;
+        Scope $this$viewModel = (Scope) obj;
         NullChecks.checkParameter($this$viewModel, "$this$viewModel");
-        NullChecks.checkParameter((ParameterHolder) args, "it");
+        NullChecks.checkParameter((DefinitionParameters) args, "it");
         return new HistoryViewModel((Application) $this$viewModel.get(KotlinClasses.of(Application.class), null, null), (DataRepository) $this$viewModel.get(KotlinClasses.of(DataRepository.class), null, null));
     }
 }

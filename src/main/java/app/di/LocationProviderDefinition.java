@@ -7,6 +7,8 @@ import java.util.List;
 import java.util.concurrent.Executor;
 
 import h4.dl;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 public final class LocationProviderDefinition extends ga.g_2 implements fa.p_2 {
     public static final LocationProviderDefinition INSTANCE = new LocationProviderDefinition();
@@ -17,8 +19,8 @@ public final class LocationProviderDefinition extends ga.g_2 implements fa.p_2 {
 
     @Override
     public final Object i(Object receiver, Object parameters) {
-        jc.a_2 scope = (jc.a_2) receiver;
-        gc.a_2 it = (gc.a_2) parameters;
+        Scope scope = (Scope) receiver;
+        DefinitionParameters it = (DefinitionParameters) parameters;
         dl.f(scope, "$this$single");
         dl.f(it, "it");
         fb.v_2.a_2 callFactoryBuilder = new fb.v_2.a_2();
@@ -26,7 +28,7 @@ public final class LocationProviderDefinition extends ga.g_2 implements fa.p_2 {
         List converterFactories = new ArrayList();
         List callAdapterFactories = new ArrayList();
         fb.r_2.a_2 urlBuilder = new fb.r_2.a_2();
-        urlBuilder.d(null, ((android.content.Context) scope.a(ga.m_2.a(android.content.Context.class), null, null)).getString(com.zalsavo.speedlimit.R.string.api_base_url));
+        urlBuilder.d(null, ((android.content.Context) scope.get(ga.m_2.a(android.content.Context.class), null, null)).getString(com.zalsavo.speedlimit.R.string.api_base_url));
         fb.r_2 baseUrl = urlBuilder.a();
         List<String> pathSegments = baseUrl.g;
         if (!"".equals(pathSegments.get(pathSegments.size() - 1))) {

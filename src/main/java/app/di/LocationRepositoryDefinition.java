@@ -4,13 +4,13 @@ import android.content.Context;
 
 import checks.NullChecks;
 import function.BinaryFunction;
-import parameter.ParameterHolder;
+import org.koin.core.parameter.DefinitionParameters;
 import app.data.repository.AppEnvironment;
 import app.data.repository.AppServices;
 import app.data.repository.DataRepository;
 import runtime.KotlinClasses;
 import runtime.Lambda;
-import scope.DependencyScope;
+import org.koin.core.scope.Scope;
 
 /**
  * DataRepository is the type that every ViewModel definition resolves.
@@ -24,9 +24,9 @@ public final class LocationRepositoryDefinition extends Lambda implements Binary
 
     @Override
     public Object invoke(final Object obj, final Object args) {
-        DependencyScope $this$single = (DependencyScope) obj;
+        Scope $this$single = (Scope) obj;
         NullChecks.checkParameter($this$single, "$this$single");
-        NullChecks.checkParameter((ParameterHolder) args, "it");
+        NullChecks.checkParameter((DefinitionParameters) args, "it");
         // This needs AppEnvironment and AppServices, so both of their definitions must be
         // registered before the first resolution.
         return new DataRepository((Context) $this$single.get(KotlinClasses.of(Context.class), null, null), (AppEnvironment) $this$single.get(KotlinClasses.of(AppEnvironment.class), null, null), (AppServices) $this$single.get(KotlinClasses.of(AppServices.class), null, null));

@@ -5,11 +5,11 @@ import android.app.Application;
 import checks.NullChecks;
 import function.BinaryFunction;
 import app.main.handlers.MainViewModel;
-import parameter.ParameterHolder;
+import org.koin.core.parameter.DefinitionParameters;
 import app.data.repository.DataRepository;
 import runtime.KotlinClasses;
 import runtime.Lambda;
-import scope.DependencyScope;
+import org.koin.core.scope.Scope;
 
 public final class MainViewModelDefinition extends Lambda implements BinaryFunction {
     public static final MainViewModelDefinition INSTANCE = new MainViewModelDefinition();
@@ -22,9 +22,9 @@ public final class MainViewModelDefinition extends Lambda implements BinaryFunct
     public Object invoke(final Object obj, final Object args) {
         // Constructing this ViewModel triggers resolution of the DataRepository singleton if it
         // has not been created yet, along with everything it depends on.
-        DependencyScope $this$viewModel = (DependencyScope) obj;
+        Scope $this$viewModel = (Scope) obj;
         NullChecks.checkParameter($this$viewModel, "$this$viewModel");
-        NullChecks.checkParameter((ParameterHolder) args, "it");
+        NullChecks.checkParameter((DefinitionParameters) args, "it");
         return new MainViewModel((Application) $this$viewModel.get(KotlinClasses.of(Application.class), null, null), (DataRepository) $this$viewModel.get(KotlinClasses.of(DataRepository.class), null, null));
     }
 }

@@ -6,6 +6,8 @@ import app.data.repository.DataRepository;
 import app.route.RouteViewModel;
 
 import h4.dl;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 public final class RouteViewModelDefinition extends ga.g_2 implements fa.p_2 {
     public static final RouteViewModelDefinition INSTANCE = new RouteViewModelDefinition();
@@ -16,13 +18,13 @@ public final class RouteViewModelDefinition extends ga.g_2 implements fa.p_2 {
 
     @Override
     public final Object i(Object receiver, Object parameters) {
-        jc.a_2 scope = (jc.a_2) receiver;
-        gc.a_2 it = (gc.a_2) parameters;
+        Scope scope = (Scope) receiver;
+        DefinitionParameters it = (DefinitionParameters) parameters;
         dl.f(scope, "$this$viewModel");
         dl.f(it, "it");
         // Same two dependencies, in the same order, as UpdateDataViewModel. Changing one
         // constructor usually means changing the others.
-        return new RouteViewModel((Application) scope.a(ga.m_2.a(Application.class), null, null),
-                (DataRepository) scope.a(ga.m_2.a(DataRepository.class), null, null));
+        return new RouteViewModel((Application) scope.get(ga.m_2.a(Application.class), null, null),
+                (DataRepository) scope.get(ga.m_2.a(DataRepository.class), null, null));
     }
 }

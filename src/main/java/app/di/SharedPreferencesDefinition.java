@@ -3,6 +3,8 @@ package app.di;
 import android.content.Context;
 
 import h4.dl;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 public final class SharedPreferencesDefinition extends ga.g_2 implements fa.p_2 {
     public static final SharedPreferencesDefinition INSTANCE = new SharedPreferencesDefinition();
@@ -13,11 +15,11 @@ public final class SharedPreferencesDefinition extends ga.g_2 implements fa.p_2 
 
     @Override
     public final Object i(Object receiver, Object parameters) {
-        jc.a_2 scope = (jc.a_2) receiver;
-        gc.a_2 it = (gc.a_2) parameters;
+        Scope scope = (Scope) receiver;
+        DefinitionParameters it = (DefinitionParameters) parameters;
         dl.f(scope, "$this$single");
         dl.f(it, "it");
-        Context context = (Context) scope.a(ga.m_2.a(Context.class), null, null);
+        Context context = (Context) scope.get(ga.m_2.a(Context.class), null, null);
         // Mode 0 equals Context.MODE_PRIVATE. The file name is computed from the same Context that
         // opens it.
         return context.getSharedPreferences(androidx.preference.e_2.a(context), 0);

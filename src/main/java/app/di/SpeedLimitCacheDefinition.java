@@ -3,6 +3,8 @@ package app.di;
 import com.zalsavo.speedlimit.data.db.SpeedLimitDatabase;
 
 import h4.dl;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 public final class SpeedLimitCacheDefinition extends ga.g_2 implements fa.p_2 {
     public static final SpeedLimitCacheDefinition INSTANCE = new SpeedLimitCacheDefinition();
@@ -13,12 +15,12 @@ public final class SpeedLimitCacheDefinition extends ga.g_2 implements fa.p_2 {
 
     @Override
     public final Object i(Object receiver, Object parameters) {
-        jc.a_2 scope = (jc.a_2) receiver;
-        gc.a_2 it = (gc.a_2) parameters;
+        Scope scope = (Scope) receiver;
+        DefinitionParameters it = (DefinitionParameters) parameters;
         dl.f(scope, "$this$single");
         dl.f(it, "it");
         // The DAO comes from the SpeedLimitDatabase in the scope, which
         // SpeedLimitDatabaseDefinition returns.
-        return ((SpeedLimitDatabase) scope.a(ga.m_2.a(SpeedLimitDatabase.class), null, null)).draraRexDao();
+        return ((SpeedLimitDatabase) scope.get(ga.m_2.a(SpeedLimitDatabase.class), null, null)).draraRexDao();
     }
 }

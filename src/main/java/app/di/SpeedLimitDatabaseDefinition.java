@@ -5,6 +5,8 @@ import android.content.Context;
 import com.zalsavo.speedlimit.data.db.SpeedLimitDatabase;
 
 import h4.dl;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 public final class SpeedLimitDatabaseDefinition extends ga.g_2 implements fa.p_2 {
     public static final SpeedLimitDatabaseDefinition INSTANCE = new SpeedLimitDatabaseDefinition();
@@ -15,13 +17,13 @@ public final class SpeedLimitDatabaseDefinition extends ga.g_2 implements fa.p_2
 
     @Override
     public final Object i(Object receiver, Object parameters) {
-        jc.a_2 scope = (jc.a_2) receiver;
-        gc.a_2 it = (gc.a_2) parameters;
+        Scope scope = (Scope) receiver;
+        DefinitionParameters it = (DefinitionParameters) parameters;
         dl.f(scope, "$this$single");
         dl.f(it, "it");
         // "speed-limit" names the stored database. Keep it distinct from "coordinate-speed" so the
         // two database classes never share one store.
-        return (SpeedLimitDatabase) j1.p_2.a((Context) scope.a(ga.m_2.a(Context.class), null, null),
+        return (SpeedLimitDatabase) j1.p_2.a((Context) scope.get(ga.m_2.a(Context.class), null, null),
                 SpeedLimitDatabase.class, "speed-limit").b();
     }
 }

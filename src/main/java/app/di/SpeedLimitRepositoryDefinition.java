@@ -10,12 +10,12 @@ import app.dao.CheckPointDao;
 import app.dao.CoordinateCache;
 import app.dao.SpeedLimitCache;
 import function.BinaryFunction;
-import parameter.ParameterHolder;
-import qualifier.NamedQualifier;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.qualifier.StringQualifier;
 import app.data.repository.AppEnvironment;
 import runtime.KotlinClasses;
 import runtime.Lambda;
-import scope.DependencyScope;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds the AppEnvironment that is registered in AnalyticsModule from the Context, the databases
@@ -30,10 +30,10 @@ public final class SpeedLimitRepositoryDefinition extends Lambda implements Bina
 
     @Override
     public Object invoke(final Object obj, final Object args) {
-        DependencyScope $this$single = (DependencyScope) obj;
+        Scope $this$single = (Scope) obj;
         NullChecks.checkParameter($this$single, "$this$single");
         // Parameters are not used, but the holder must be non-null.
-        NullChecks.checkParameter((ParameterHolder) args, "it");
+        NullChecks.checkParameter((DefinitionParameters) args, "it");
         // Context is not registered in the modules shown, so it must come from another module
         // loaded at startup.
         Context context = (Context) $this$single.get(KotlinClasses.of(Context.class), null, null);
@@ -43,7 +43,7 @@ public final class SpeedLimitRepositoryDefinition extends Lambda implements Bina
         CheckPointDao checkPointDao = (CheckPointDao) $this$single.get(KotlinClasses.of(CheckPointDao.class), null, null);
         // This must match the qualifier used when CoreModule registers SharedPreferences; without
         // it, a lookup by type alone would not match that entry.
-        NamedQualifier secondaryQualifier = new NamedQualifier("defaultPreferences");
+        StringQualifier secondaryQualifier = new StringQualifier("defaultPreferences");
         return new AppEnvironment(context, coordinateDatabase, speedLimitCache, coordinateCache, checkPointDao, (SharedPreferences) $this$single.get(KotlinClasses.of(SharedPreferences.class), secondaryQualifier, null));
     }
 }

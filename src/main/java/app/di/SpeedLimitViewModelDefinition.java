@@ -4,11 +4,11 @@ import android.app.Application;
 
 import checks.NullChecks;
 import function.BinaryFunction;
-import parameter.ParameterHolder;
+import org.koin.core.parameter.DefinitionParameters;
 import app.data.repository.DataRepository;
 import runtime.KotlinClasses;
 import runtime.Lambda;
-import scope.DependencyScope;
+import org.koin.core.scope.Scope;
 import speedlimit.SpeedLimitViewModel;
 
 public final class SpeedLimitViewModelDefinition extends Lambda implements BinaryFunction {
@@ -22,9 +22,9 @@ public final class SpeedLimitViewModelDefinition extends Lambda implements Binar
     public Object invoke(final Object obj, final Object args) {
         // The receiver is the scope that resolves dependencies for the ViewModel. Both Application
         // and DataRepository must be registered, or resolution fails at construction.
-        DependencyScope $this$viewModel = (DependencyScope) obj;
+        Scope $this$viewModel = (Scope) obj;
         NullChecks.checkParameter($this$viewModel, "$this$viewModel");
-        NullChecks.checkParameter((ParameterHolder) args, "it");
+        NullChecks.checkParameter((DefinitionParameters) args, "it");
         // Application is not registered in these modules, so it must come from the startup
         // context.
         return new SpeedLimitViewModel((Application) $this$viewModel.get(KotlinClasses.of(Application.class), null, null), (DataRepository) $this$viewModel.get(KotlinClasses.of(DataRepository.class), null, null));

@@ -4,11 +4,11 @@ import android.app.Application;
 
 import checks.NullChecks;
 import function.BinaryFunction;
-import parameter.ParameterHolder;
+import org.koin.core.parameter.DefinitionParameters;
 import app.data.repository.DataRepository;
 import runtime.KotlinClasses;
 import runtime.Lambda;
-import scope.DependencyScope;
+import org.koin.core.scope.Scope;
 import app.speedlimit.map.StatsViewModel;
 
 public final class StatsViewModelDefinition extends Lambda implements BinaryFunction {
@@ -22,9 +22,9 @@ public final class StatsViewModelDefinition extends Lambda implements BinaryFunc
     public Object invoke(final Object obj, final Object args) {
         // This resolves Application and DataRepository from the scope. The parameter holder is
         // checked for null but not read.
-        DependencyScope $this$viewModel = (DependencyScope) obj;
+        Scope $this$viewModel = (Scope) obj;
         NullChecks.checkParameter($this$viewModel, "$this$viewModel");
-        NullChecks.checkParameter((ParameterHolder) args, "it");
+        NullChecks.checkParameter((DefinitionParameters) args, "it");
         return new StatsViewModel((Application) $this$viewModel.get(KotlinClasses.of(Application.class), null, null), (DataRepository) $this$viewModel.get(KotlinClasses.of(DataRepository.class), null, null));
     }
 }

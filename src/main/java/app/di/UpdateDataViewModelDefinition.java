@@ -6,6 +6,8 @@ import app.data.repository.DataRepository;
 import app.updatedata.UpdateDataViewModel;
 
 import h4.dl;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Shared stateless instance. The receiver and parameters are cast, so arguments of other types
@@ -20,13 +22,13 @@ public final class UpdateDataViewModelDefinition extends ga.g_2 implements fa.p_
 
     @Override
     public final Object i(Object receiver, Object parameters) {
-        jc.a_2 scope = (jc.a_2) receiver;
-        gc.a_2 it = (gc.a_2) parameters;
+        Scope scope = (Scope) receiver;
+        DefinitionParameters it = (DefinitionParameters) parameters;
         dl.f(scope, "$this$viewModel");
         dl.f(it, "it");
         // Argument order is Application then DataRepository. RouteViewModel and ButtonModel are
         // built from the same two scope lookups.
-        return new UpdateDataViewModel((Application) scope.a(ga.m_2.a(Application.class), null, null),
-                (DataRepository) scope.a(ga.m_2.a(DataRepository.class), null, null));
+        return new UpdateDataViewModel((Application) scope.get(ga.m_2.a(Application.class), null, null),
+                (DataRepository) scope.get(ga.m_2.a(DataRepository.class), null, null));
     }
 }

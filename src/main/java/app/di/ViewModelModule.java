@@ -1,19 +1,19 @@
 package app.di;
 
-import androidx.lifecycle.g0_2;
+import org.koin.androidx.viewmodel.dsl.ModuleExtKt;
 
 import base.UnitType;
 import app.button.ButtonModel;
 import checks.NullChecks;
 import contribution.ContributionViewModel;
-import definition.DefinitionOptions;
-import definition.DependencyDefinition;
+import org.koin.core.definition.Options;
+import org.koin.core.definition.BeanDefinition;
 import function.UnaryFunction;
 import history.HistoryViewModel;
 import app.main.handlers.MainViewModel;
-import modules.DependencyModule;
-import platform.DefinitionRegistry;
-import qualifier.NamedQualifier;
+import org.koin.core.module.Module;
+import org.koin.core.module.ModuleKt;
+import org.koin.core.qualifier.Qualifier;
 import app.route.RouteViewModel;
 import runtime.KotlinClasses;
 import runtime.Lambda;
@@ -23,10 +23,13 @@ import app.speedlimit.map.StatsViewModel;
 import app.drararex.CoordinatesViewModel;
 import app.updatedata.UpdateDataViewModel;
 import app.welcome.WelcomeViewModel;
+import org.koin.core.definition.Kind;
+import org.koin.core.definition.Properties;
+import kotlin.collections.CollectionsKt;
 
 /**
- * Declares every screen ViewModel with kind 2 and the same post-registration step. Each one is
- * built from Application and DataRepository.
+ * Declares every screen ViewModel with kind Factory and the same post-registration step. Each one
+ * is built from Application and DataRepository.
  */
 public final class ViewModelModule extends Lambda implements UnaryFunction {
     public static final ViewModelModule INSTANCE = new ViewModelModule();
@@ -37,101 +40,101 @@ public final class ViewModelModule extends Lambda implements UnaryFunction {
 
     @Override
     public Object invoke(final Object obj) {
-        DependencyModule module = (DependencyModule) obj;
+        Module module = (Module) obj;
         NullChecks.checkParameter(module, "$this$module");
 
         {
             final WelcomeViewModelDefinition definition = WelcomeViewModelDefinition.INSTANCE;
-            final DefinitionOptions scopeDefinition = module.makeOptions(false);
-            final NamedQualifier primaryQualifier = module.scopeQualifier;
-            // Kind 2 is used for all ViewModel entries, unlike the kind 1 used for the
+            final Options scopeDefinition = module.makeOptions(false, false);
+            final Qualifier primaryQualifier = module.getRootScope();
+            // Kind Factory is used for all ViewModel entries, unlike the kind Single used for the
             // repositories.
-            DependencyDefinition receiverBeanDefinition = new DependencyDefinition<>(primaryQualifier, KotlinClasses.of(WelcomeViewModel.class), null, definition, 2, scopeDefinition);
-            DefinitionRegistry.addDefinition(module.definitions, receiverBeanDefinition);
-            // g0_2.f is applied to every definition right after it is added, and the same call
-            // follows each block below.
-            g0_2.f(receiverBeanDefinition);
+            BeanDefinition receiverBeanDefinition = new BeanDefinition<>(primaryQualifier, KotlinClasses.of(WelcomeViewModel.class), null, definition, Kind.Factory, CollectionsKt.emptyList(), scopeDefinition, new Properties());
+            ModuleKt.addDefinition(module.getDefinitions(), receiverBeanDefinition);
+            // setIsViewModel is applied to every definition right after it is added, and the same
+            // call follows each block below.
+            ModuleExtKt.setIsViewModel(receiverBeanDefinition);
         }
         {
             final MainViewModelDefinition definition2 = MainViewModelDefinition.INSTANCE;
-            final DefinitionOptions scopeDefinition2 = module.makeOptions(false);
-            final NamedQualifier primaryQualifier2 = module.scopeQualifier;
-            DependencyDefinition receiverBeanDefinition2 = new DependencyDefinition<>(primaryQualifier2, KotlinClasses.of(MainViewModel.class), null, definition2, 2, scopeDefinition2);
-            DefinitionRegistry.addDefinition(module.definitions, receiverBeanDefinition2);
-            g0_2.f(receiverBeanDefinition2);
+            final Options scopeDefinition2 = module.makeOptions(false, false);
+            final Qualifier primaryQualifier2 = module.getRootScope();
+            BeanDefinition receiverBeanDefinition2 = new BeanDefinition<>(primaryQualifier2, KotlinClasses.of(MainViewModel.class), null, definition2, Kind.Factory, CollectionsKt.emptyList(), scopeDefinition2, new Properties());
+            ModuleKt.addDefinition(module.getDefinitions(), receiverBeanDefinition2);
+            ModuleExtKt.setIsViewModel(receiverBeanDefinition2);
         }
         {
             final AlertViewModelDefinition definition3 = AlertViewModelDefinition.INSTANCE;
-            final DefinitionOptions scopeDefinition3 = module.makeOptions(false);
-            final NamedQualifier primaryQualifier3 = module.scopeQualifier;
-            DependencyDefinition receiverBeanDefinition3 = new DependencyDefinition<>(primaryQualifier3, KotlinClasses.of(AlertViewModel.class), null, definition3, 2, scopeDefinition3);
-            DefinitionRegistry.addDefinition(module.definitions, receiverBeanDefinition3);
-            g0_2.f(receiverBeanDefinition3);
+            final Options scopeDefinition3 = module.makeOptions(false, false);
+            final Qualifier primaryQualifier3 = module.getRootScope();
+            BeanDefinition receiverBeanDefinition3 = new BeanDefinition<>(primaryQualifier3, KotlinClasses.of(AlertViewModel.class), null, definition3, Kind.Factory, CollectionsKt.emptyList(), scopeDefinition3, new Properties());
+            ModuleKt.addDefinition(module.getDefinitions(), receiverBeanDefinition3);
+            ModuleExtKt.setIsViewModel(receiverBeanDefinition3);
         }
         {
             final CoordinatesViewModelDefinition definition4 = CoordinatesViewModelDefinition.INSTANCE;
-            final DefinitionOptions scopeDefinition4 = module.makeOptions(false);
-            final NamedQualifier primaryQualifier4 = module.scopeQualifier;
-            DependencyDefinition receiverBeanDefinition4 = new DependencyDefinition<>(primaryQualifier4, KotlinClasses.of(CoordinatesViewModel.class), null, definition4, 2, scopeDefinition4);
-            DefinitionRegistry.addDefinition(module.definitions, receiverBeanDefinition4);
-            g0_2.f(receiverBeanDefinition4);
+            final Options scopeDefinition4 = module.makeOptions(false, false);
+            final Qualifier primaryQualifier4 = module.getRootScope();
+            BeanDefinition receiverBeanDefinition4 = new BeanDefinition<>(primaryQualifier4, KotlinClasses.of(CoordinatesViewModel.class), null, definition4, Kind.Factory, CollectionsKt.emptyList(), scopeDefinition4, new Properties());
+            ModuleKt.addDefinition(module.getDefinitions(), receiverBeanDefinition4);
+            ModuleExtKt.setIsViewModel(receiverBeanDefinition4);
         }
         {
             final StatsViewModelDefinition definition5 = StatsViewModelDefinition.INSTANCE;
-            final DefinitionOptions scopeDefinition5 = module.makeOptions(false);
-            final NamedQualifier primaryQualifier5 = module.scopeQualifier;
-            DependencyDefinition receiverBeanDefinition5 = new DependencyDefinition<>(primaryQualifier5, KotlinClasses.of(StatsViewModel.class), null, definition5, 2, scopeDefinition5);
-            DefinitionRegistry.addDefinition(module.definitions, receiverBeanDefinition5);
-            g0_2.f(receiverBeanDefinition5);
+            final Options scopeDefinition5 = module.makeOptions(false, false);
+            final Qualifier primaryQualifier5 = module.getRootScope();
+            BeanDefinition receiverBeanDefinition5 = new BeanDefinition<>(primaryQualifier5, KotlinClasses.of(StatsViewModel.class), null, definition5, Kind.Factory, CollectionsKt.emptyList(), scopeDefinition5, new Properties());
+            ModuleKt.addDefinition(module.getDefinitions(), receiverBeanDefinition5);
+            ModuleExtKt.setIsViewModel(receiverBeanDefinition5);
         }
         {
             final ContributionViewModelDefinition definition6 = ContributionViewModelDefinition.INSTANCE;
-            final DefinitionOptions scopeDefinition6 = module.makeOptions(false);
-            final NamedQualifier primaryQualifier6 = module.scopeQualifier;
-            DependencyDefinition receiverBeanDefinition6 = new DependencyDefinition<>(primaryQualifier6, KotlinClasses.of(ContributionViewModel.class), null, definition6, 2, scopeDefinition6);
-            DefinitionRegistry.addDefinition(module.definitions, receiverBeanDefinition6);
-            g0_2.f(receiverBeanDefinition6);
+            final Options scopeDefinition6 = module.makeOptions(false, false);
+            final Qualifier primaryQualifier6 = module.getRootScope();
+            BeanDefinition receiverBeanDefinition6 = new BeanDefinition<>(primaryQualifier6, KotlinClasses.of(ContributionViewModel.class), null, definition6, Kind.Factory, CollectionsKt.emptyList(), scopeDefinition6, new Properties());
+            ModuleKt.addDefinition(module.getDefinitions(), receiverBeanDefinition6);
+            ModuleExtKt.setIsViewModel(receiverBeanDefinition6);
         }
         {
             final UpdateDataViewModelDefinition definition7 = UpdateDataViewModelDefinition.INSTANCE;
-            final DefinitionOptions scopeDefinition7 = module.makeOptions(false);
-            final NamedQualifier primaryQualifier7 = module.scopeQualifier;
-            DependencyDefinition receiverBeanDefinition7 = new DependencyDefinition<>(primaryQualifier7, KotlinClasses.of(UpdateDataViewModel.class), null, definition7, 2, scopeDefinition7);
-            DefinitionRegistry.addDefinition(module.definitions, receiverBeanDefinition7);
-            g0_2.f(receiverBeanDefinition7);
+            final Options scopeDefinition7 = module.makeOptions(false, false);
+            final Qualifier primaryQualifier7 = module.getRootScope();
+            BeanDefinition receiverBeanDefinition7 = new BeanDefinition<>(primaryQualifier7, KotlinClasses.of(UpdateDataViewModel.class), null, definition7, Kind.Factory, CollectionsKt.emptyList(), scopeDefinition7, new Properties());
+            ModuleKt.addDefinition(module.getDefinitions(), receiverBeanDefinition7);
+            ModuleExtKt.setIsViewModel(receiverBeanDefinition7);
         }
         {
             final RouteViewModelDefinition definition8 = RouteViewModelDefinition.INSTANCE;
-            final DefinitionOptions scopeDefinition8 = module.makeOptions(false);
-            final NamedQualifier primaryQualifier8 = module.scopeQualifier;
-            DependencyDefinition receiverBeanDefinition8 = new DependencyDefinition<>(primaryQualifier8, KotlinClasses.of(RouteViewModel.class), null, definition8, 2, scopeDefinition8);
-            DefinitionRegistry.addDefinition(module.definitions, receiverBeanDefinition8);
-            g0_2.f(receiverBeanDefinition8);
+            final Options scopeDefinition8 = module.makeOptions(false, false);
+            final Qualifier primaryQualifier8 = module.getRootScope();
+            BeanDefinition receiverBeanDefinition8 = new BeanDefinition<>(primaryQualifier8, KotlinClasses.of(RouteViewModel.class), null, definition8, Kind.Factory, CollectionsKt.emptyList(), scopeDefinition8, new Properties());
+            ModuleKt.addDefinition(module.getDefinitions(), receiverBeanDefinition8);
+            ModuleExtKt.setIsViewModel(receiverBeanDefinition8);
         }
         {
             final ButtonModelDefinition definition9 = ButtonModelDefinition.INSTANCE;
-            final DefinitionOptions scopeDefinition9 = module.makeOptions(false);
-            final NamedQualifier primaryQualifier9 = module.scopeQualifier;
-            // ButtonModel is registered and passed to g0_2.f exactly like the ViewModel entries.
-            DependencyDefinition factoryInstanceFactory = new DependencyDefinition<>(primaryQualifier9, KotlinClasses.of(ButtonModel.class), null, definition9, 2, scopeDefinition9);
-            DefinitionRegistry.addDefinition(module.definitions, factoryInstanceFactory);
-            g0_2.f(factoryInstanceFactory);
+            final Options scopeDefinition9 = module.makeOptions(false, false);
+            final Qualifier primaryQualifier9 = module.getRootScope();
+            // ButtonModel is registered and passed to setIsViewModel exactly like the ViewModel entries.
+            BeanDefinition factoryInstanceFactory = new BeanDefinition<>(primaryQualifier9, KotlinClasses.of(ButtonModel.class), null, definition9, Kind.Factory, CollectionsKt.emptyList(), scopeDefinition9, new Properties());
+            ModuleKt.addDefinition(module.getDefinitions(), factoryInstanceFactory);
+            ModuleExtKt.setIsViewModel(factoryInstanceFactory);
         }
         {
             final SpeedLimitViewModelDefinition definition10 = SpeedLimitViewModelDefinition.INSTANCE;
-            final DefinitionOptions scopeDefinition10 = module.makeOptions(false);
-            final NamedQualifier primaryQualifier10 = module.scopeQualifier;
-            DependencyDefinition receiverBeanDefinition9 = new DependencyDefinition<>(primaryQualifier10, KotlinClasses.of(SpeedLimitViewModel.class), null, definition10, 2, scopeDefinition10);
-            DefinitionRegistry.addDefinition(module.definitions, receiverBeanDefinition9);
-            g0_2.f(receiverBeanDefinition9);
+            final Options scopeDefinition10 = module.makeOptions(false, false);
+            final Qualifier primaryQualifier10 = module.getRootScope();
+            BeanDefinition receiverBeanDefinition9 = new BeanDefinition<>(primaryQualifier10, KotlinClasses.of(SpeedLimitViewModel.class), null, definition10, Kind.Factory, CollectionsKt.emptyList(), scopeDefinition10, new Properties());
+            ModuleKt.addDefinition(module.getDefinitions(), receiverBeanDefinition9);
+            ModuleExtKt.setIsViewModel(receiverBeanDefinition9);
         }
         {
             final HistoryViewModelDefinition definition11 = HistoryViewModelDefinition.INSTANCE;
-            final DefinitionOptions scopeDefinition11 = module.makeOptions(false);
-            final NamedQualifier primaryQualifier11 = module.scopeQualifier;
-            DependencyDefinition receiverBeanDefinition10 = new DependencyDefinition<>(primaryQualifier11, KotlinClasses.of(HistoryViewModel.class), null, definition11, 2, scopeDefinition11);
-            DefinitionRegistry.addDefinition(module.definitions, receiverBeanDefinition10);
-            g0_2.f(receiverBeanDefinition10);
+            final Options scopeDefinition11 = module.makeOptions(false, false);
+            final Qualifier primaryQualifier11 = module.getRootScope();
+            BeanDefinition receiverBeanDefinition10 = new BeanDefinition<>(primaryQualifier11, KotlinClasses.of(HistoryViewModel.class), null, definition11, Kind.Factory, CollectionsKt.emptyList(), scopeDefinition11, new Properties());
+            ModuleKt.addDefinition(module.getDefinitions(), receiverBeanDefinition10);
+            ModuleExtKt.setIsViewModel(receiverBeanDefinition10);
         }
         // This returns the unit marker; the registrations themselves are the result.
         return UnitType.INSTANCE;

@@ -4,8 +4,6 @@ import a7.h_2;
 
 import android.os.RemoteException;
 
-import ec.c_2;
-
 import fa.l_2;
 
 import androidx.multidex.MultiDexApplication;
@@ -22,7 +20,6 @@ import ga.g_2;
 
 import h4.er;
 import h4.i90;
-import h4.o70;
 import h4.os;
 import h4.r90;
 import h4.v00;
@@ -31,6 +28,15 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
+
+import org.koin.android.logger.AndroidLogger;
+import org.koin.core.Koin;
+import org.koin.core.KoinApplication;
+import org.koin.core.context.GlobalContext;
+import org.koin.core.logger.Level;
+import org.koin.core.logger.Logger;
+import org.koin.core.module.Module;
+import org.koin.core.scope.ScopeDefinition;
 
 import pc.a_2;
 
@@ -53,44 +59,44 @@ public final class SpeedLimitApplication extends MultiDexApplication implements 
 
         @Override
         public final Object j(Object obj) {
-            yb.a_2 koinApplication = (yb.a_2) obj;
-            o70 koin = koinApplication.a;
-            ub.a_2 androidLogger = new ub.a_2();
-            koin.c = androidLogger;
+            KoinApplication koinApplication = (KoinApplication) obj;
+            Koin koin = koinApplication.getKoin();
+            AndroidLogger androidLogger = new AndroidLogger();
+            koin.setupLogger(androidLogger);
             SpeedLimitApplication androidContext = SpeedLimitApplication.this;
-            c_2 logger = (c_2) koinApplication.a.c;
-            ec.b_2 level = ec.b_2.INFO;
-            if (logger.c(level)) {
-                c_2 contextLogger = (c_2) koinApplication.a.c;
-                contextLogger.b(level, "[init] declare Android Context");
+            Logger logger = koinApplication.getKoin().getLogger();
+            Level level = Level.INFO;
+            if (logger.isAt(level)) {
+                Logger contextLogger = koinApplication.getKoin().getLogger();
+                contextLogger.log(level, "[init] declare Android Context");
             }
-            o70 contextKoin = koinApplication.a;
+            Koin contextKoin = koinApplication.getKoin();
             tb.b_2 contextDeclaration = new tb.b_2(androidContext);
-            fc.a_2 androidContextModule = new fc.a_2(false, false);
+            Module androidContextModule = new Module(false, false);
             contextDeclaration.j(androidContextModule);
-            o70.b(contextKoin, d.b_2.c(androidContextModule));
-            List modules = d.b_2.d(new fc.a_2[]{AppModules.coreModule, AppModules.viewModelModule, AppModules.analyticsModule});
+            contextKoin.loadModules(d.b_2.c(androidContextModule), false);
+            List modules = d.b_2.d(new Module[]{AppModules.coreModule, AppModules.viewModelModule, AppModules.analyticsModule});
             // With INFO enabled, modules load through a timed call and definition counts are
             // summed for the log, so scopes holding 3 and 5 definitions log "loaded 8". Otherwise
             // they load without timing.
-            if (((c_2) koinApplication.a.c).c(level)) {
+            if (koinApplication.getKoin().getLogger().isAt(level)) {
                 double time = h_2.b(new yb.b_2(koinApplication, modules));
-                Iterable values = ((ic.a_2) koinApplication.a.a).a.values();
+                Iterable values = koinApplication.getKoin().getScopeRegistry().getScopeDefinitions().values();
                 ArrayList arrayList = new ArrayList(e_2.m(values));
                 Iterator valueIterator = values.iterator();
                 while (valueIterator.hasNext()) {
-                    arrayList.add(Integer.valueOf(((jc.b_2) valueIterator.next()).a.size()));
+                    arrayList.add(Integer.valueOf(((ScopeDefinition) valueIterator.next()).getDefinitions().size()));
                 }
                 Iterator sizeIterator = arrayList.iterator();
                 int i = 0;
                 while (sizeIterator.hasNext()) {
                     i += ((Number) sizeIterator.next()).intValue();
                 }
-                c_2 loadLogger = (c_2) koinApplication.a.c;
+                Logger loadLogger = koinApplication.getKoin().getLogger();
                 String msg = "loaded " + i + " definitions - " + time + " ms";
-                loadLogger.b(level, msg);
+                loadLogger.log(level, msg);
             } else {
-                o70.b(koinApplication.a, modules);
+                koinApplication.getKoin().loadModules(modules, false);
             }
             return v9.l_2.a;
         }
@@ -150,14 +156,14 @@ public final class SpeedLimitApplication extends MultiDexApplication implements 
             }
         }
         KoinSetup koinSetup = new KoinSetup();
-        ac.a_2 globalContext = ac.a_2.w;
+        GlobalContext globalContext = GlobalContext.INSTANCE;
         // Registering, configuring and finishing Koin under one lock keeps another start from
         // interleaving.
         synchronized (globalContext) {
-            yb.a_2 koinApplication = yb.a_2.b.a();
-            globalContext.c(koinApplication);
+            KoinApplication koinApplication = KoinApplication.Companion.init();
+            globalContext.register(koinApplication);
             koinSetup.j(koinApplication);
-            koinApplication.a();
+            koinApplication.createEagerInstances();
         }
         w6.g_2 crashlytics = o6.d_2.c().b(w6.g_2.class);
         // Fails at start-up if the Crashlytics component is not registered.
