@@ -35,9 +35,9 @@ public final class TripLogs {
     /** Saves a trip as the main screen does when it finishes one. */
     public static void saveTrip(MainViewModel main, long start, float distance, int highest, String... exceedPoints) throws InterruptedException {
         TripLog trip = new TripLog(start, start + 600_000L, highest, distance, 600_000L, new ArrayList<>(Arrays.asList(exceedPoints)), "", "");
-        main.draraRex = trip;
-        main.storeDraraRex(true);
-        awaitMainLooper(() -> main.draraRex != trip);
+        main.tripLog = trip;
+        main.storeTripLog(true);
+        awaitMainLooper(() -> main.tripLog != trip);
     }
 
     /** Leaves the main screen by its exit, which opens the trip log. */
@@ -55,7 +55,7 @@ public final class TripLogs {
 
     /** The trip log's row at a position, laid out on a phone-sized screen. */
     public static View row(DraraRexActivity log, int position) {
-        RecyclerView list = log.getBinding().draraRexList;
+        RecyclerView list = log.getBinding().tripLogList;
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 1920);
         return list.findViewHolderForAdapterPosition(position).itemView;

@@ -68,16 +68,16 @@ public final class ContributeFormBinding extends ContributionBinding implements 
   public InverseBindingListener speedLimitWatcher;
   public final FrameLayout loadingContainer;
   
-  public ContributeFormBinding(View paramView)
+  public ContributeFormBinding(View view)
     {
     // 11 is the number of view slots: 0 to 7 for bound views and 8 to 10 for the ids listed in
     // sViewsWithIds.
-    this(paramView, ViewDataBinding.mapBindings(null, paramView, 11, null, sViewsWithIds));
+    this(view, ViewDataBinding.mapBindings(null, view, 11, null, sViewsWithIds));
     }
   
-  private ContributeFormBinding(View paramView, Object[] paramArrayOfObject)
+  private ContributeFormBinding(View view, Object[] bindings)
     {
-    super(paramView, (AppCompatButton) paramArrayOfObject[6], (EditText) paramArrayOfObject[1], (EditText) paramArrayOfObject[5], (EditText) paramArrayOfObject[3], (TextView) paramArrayOfObject[2], (TextView) paramArrayOfObject[4]);
+    super(view, (AppCompatButton) bindings[6], (EditText) bindings[1], (EditText) bindings[5], (EditText) bindings[3], (TextView) bindings[2], (TextView) bindings[4]);
     // The three watchers push typed text back into the view model, so the edit boxes are two-way
     // bound. With no view model, or a null field, the text is dropped.
     this.addressWatcher = new InverseBindingListener()
@@ -132,13 +132,13 @@ public final class ContributeFormBinding extends ContributionBinding implements 
     this.addressInput.setTag(null);
     this.noteInput.setTag(null);
     this.speedLimitInput.setTag(null);
-    ((ConstraintLayout) paramArrayOfObject[0]).setTag(null);
-    this.loadingContainer = (FrameLayout) paramArrayOfObject[7];
+    ((ConstraintLayout) bindings[0]).setTag(null);
+    this.loadingContainer = (FrameLayout) bindings[7];
     this.loadingContainer.setTag(null);
     this.addressErrorText.setTag(null);
     this.speedLimitErrorText.setTag(null);
     // Lets the binding be found from its root view.
-    paramView.setTag(R.id.dataBinding, this);
+    view.setTag(R.id.dataBinding, this);
     // The ids must match the cases in handleCallback: 1 is the address field click and 2 the
     // submit button.
     this.secondClickListener = new ClickListener(this, 1);
@@ -385,9 +385,9 @@ public final class ContributeFormBinding extends ContributionBinding implements 
     }
   
   @Override
-  public final void handleCallback(int paramInt)
+  public final void handleCallback(int sourceId)
     {
-    switch(paramInt)
+    switch(sourceId)
       {
       
       
@@ -541,14 +541,14 @@ public final class ContributeFormBinding extends ContributionBinding implements 
     }
   
   @Override
-  public final boolean onFieldChange(int paramInt1, Object paramObject, int paramInt2)
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId)
     {
-    switch(paramInt1)
+    switch(localFieldId)
       {
       
       
       case 0:
-        if(paramInt2 != 0)
+        if(fieldId != 0)
           {
           return false;
           } 
@@ -561,7 +561,7 @@ public final class ContributeFormBinding extends ContributionBinding implements 
       
       
       case 1:
-        if(paramInt2 != 0)
+        if(fieldId != 0)
           {
           return false;
           } 
@@ -574,7 +574,7 @@ public final class ContributeFormBinding extends ContributionBinding implements 
       
       
       case 2:
-        if(paramInt2 != 0)
+        if(fieldId != 0)
           {
           return false;
           } 
@@ -587,7 +587,7 @@ public final class ContributeFormBinding extends ContributionBinding implements 
       
       
       case 3:
-        if(paramInt2 != 0)
+        if(fieldId != 0)
           {
           return false;
           } 
@@ -600,7 +600,7 @@ public final class ContributeFormBinding extends ContributionBinding implements 
       
       
       case 4:
-        if(paramInt2 != 0)
+        if(fieldId != 0)
           {
           return false;
           } 
@@ -613,7 +613,7 @@ public final class ContributeFormBinding extends ContributionBinding implements 
       
       
       case 5:
-        if(paramInt2 != 0)
+        if(fieldId != 0)
           {
           return false;
           } 
@@ -626,7 +626,7 @@ public final class ContributeFormBinding extends ContributionBinding implements 
       
       
       case 6:
-        if(paramInt2 != 0)
+        if(fieldId != 0)
           {
           return false;
           } 
@@ -643,9 +643,9 @@ public final class ContributeFormBinding extends ContributionBinding implements 
     }
   
   @Override
-  public final boolean setVariable(int variableId, Object paramObject)
+  public final boolean setVariable(int variableId, Object variableValue)
     {
-    this.viewModel = (ContributionViewModel) paramObject;
+    this.viewModel = (ContributionViewModel) variableValue;
     synchronized(this)
       {
       this.dirtyFlags |= 128;

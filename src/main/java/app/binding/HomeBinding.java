@@ -34,7 +34,7 @@ import app.main.handlers.MainViewModel;
  * field (bits 0..20), bit 21 marks a new view model and bit 22 marks the first full bind. k()
  * applies only the parts whose bits are set.
  */
-public final class HomeBinding extends DraraRexBinding
+public final class HomeBinding extends MainBaseBinding
     implements ClickListener.Callback {
   /**
    * Maps the layout IDs of views that have no binding expression to their slots in the refs array.

@@ -17,10 +17,10 @@ public abstract class ImageButtonsBinding extends ViewDataBinding
   public final ImageView firstButton;
   public final ImageView secondButton;
   
-  public ImageButtonsBinding(View paramView, ImageView paramImageView1, ImageView paramImageView2)
+  public ImageButtonsBinding(View root, ImageView firstButton, ImageView secondButton)
     {
-    super(null, paramView, 4);
-    this.firstButton = paramImageView1;
-    this.secondButton = paramImageView2;
+    super(null, root, 4);
+    this.firstButton = firstButton;
+    this.secondButton = secondButton;
     }
   }

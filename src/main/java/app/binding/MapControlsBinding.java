@@ -44,24 +44,24 @@ public final class MapControlsBinding extends ImageButtonsBinding implements Cli
   public final ClickListener zoomInListener;
   public final ClickListener zoomOutListener;
   
-  public MapControlsBinding(View paramView)
+  public MapControlsBinding(View view)
     {
     // 6 view slots: 0 to 4 bound views and slot 5 for the map id.
-    this(paramView, ViewDataBinding.mapBindings(null, paramView, 6, null, sViewsWithIds));
+    this(view, ViewDataBinding.mapBindings(null, view, 6, null, sViewsWithIds));
     }
   
-  private MapControlsBinding(View paramView, Object[] paramArrayOfObject)
+  private MapControlsBinding(View view, Object[] bindings)
     {
-    super(paramView, (ImageView) paramArrayOfObject[3], (ImageView) paramArrayOfObject[2]);
+    super(view, (ImageView) bindings[3], (ImageView) bindings[2]);
     this.dirtyFlags = -1;
     this.firstButton.setTag(null);
     this.secondButton.setTag(null);
-    ((ConstraintLayout) paramArrayOfObject[0]).setTag(null);
-    this.markerImage = (ImageView) paramArrayOfObject[1];
+    ((ConstraintLayout) bindings[0]).setTag(null);
+    this.markerImage = (ImageView) bindings[1];
     this.markerImage.setTag(null);
-    this.mapContainer = (FrameLayout) paramArrayOfObject[4];
+    this.mapContainer = (FrameLayout) bindings[4];
     this.mapContainer.setTag(null);
-    paramView.setTag(R.id.dataBinding, this);
+    view.setTag(R.id.dataBinding, this);
     // The ids must match handleCallback: 1 is the marker, 2 the second button and 3 the first
     // button.
     this.zoomOutListener = new ClickListener(this, 2);
@@ -213,9 +213,9 @@ public final class MapControlsBinding extends ImageButtonsBinding implements Cli
     }
   
   @Override
-  public final void handleCallback(int paramInt)
+  public final void handleCallback(int sourceId)
     {
-    switch(paramInt)
+    switch(sourceId)
       {
       
       
@@ -338,14 +338,14 @@ public final class MapControlsBinding extends ImageButtonsBinding implements Cli
     }
   
   @Override
-  public final boolean onFieldChange(int paramInt1, Object paramObject, int paramInt2)
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId)
     {
-    switch(paramInt1)
+    switch(localFieldId)
       {
       
       
       case 0:
-        if(paramInt2 != 0)
+        if(fieldId != 0)
           {
           return false;
           } 
@@ -358,7 +358,7 @@ public final class MapControlsBinding extends ImageButtonsBinding implements Cli
       
       
       case 1:
-        if(paramInt2 != 0)
+        if(fieldId != 0)
           {
           return false;
           } 
@@ -371,7 +371,7 @@ public final class MapControlsBinding extends ImageButtonsBinding implements Cli
       
       
       case 2:
-        if(paramInt2 != 0)
+        if(fieldId != 0)
           {
           return false;
           } 
@@ -384,7 +384,7 @@ public final class MapControlsBinding extends ImageButtonsBinding implements Cli
       
       
       case 3:
-        if(paramInt2 != 0)
+        if(fieldId != 0)
           {
           return false;
           } 
@@ -400,9 +400,9 @@ public final class MapControlsBinding extends ImageButtonsBinding implements Cli
     }
   
   @Override
-  public final boolean setVariable(int variableId, Object paramObject)
+  public final boolean setVariable(int variableId, Object variableValue)
     {
-    this.viewModel = (StatsViewModel) paramObject;
+    this.viewModel = (StatsViewModel) variableValue;
     synchronized(this)
       {
       this.dirtyFlags |= 16;

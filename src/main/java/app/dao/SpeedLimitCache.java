@@ -13,9 +13,9 @@ import java.util.List;
  * The suspend variants take a continuation and return Object instead of a typed result.
  */
 public interface SpeedLimitCache {
-    void insert(TripLog draraRex);
+    void insert(TripLog tripLog);
 
-    Object insertSuspend(TripLog draraRex, Continuation<? super Unit> continuation);
+    Object insertSuspend(TripLog tripLog, Continuation<? super Unit> continuation);
 
     Flowable<List<TripLog>> getAll();
 

@@ -21,6 +21,6 @@ public final class SpeedLimitCacheDefinition extends ga.g_2 implements fa.p_2 {
         dl.f(it, "it");
         // The DAO comes from the SpeedLimitDatabase in the scope, which
         // SpeedLimitDatabaseDefinition returns.
-        return ((SpeedLimitDatabase) scope.get(ga.m_2.a(SpeedLimitDatabase.class), null, null)).draraRexDao();
+        return ((SpeedLimitDatabase) scope.get(ga.m_2.a(SpeedLimitDatabase.class), null, null)).tripLogDao();
     }
 }

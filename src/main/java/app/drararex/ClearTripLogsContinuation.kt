@@ -4,5 +4,5 @@ package app.drararex
  * Clears every trip log through the trip DAO reached from the view model.
  */
 suspend fun clearTripLogs(viewModel: CoordinatesViewModel) {
-    viewModel.repository.localRepository.draraRexDao.deleteAllSuspend()
+    viewModel.repository.localRepository.tripLogDao.deleteAllSuspend()
 }

@@ -86,8 +86,8 @@ public final class CoordinatesViewModel extends ConfigModel {
     // Both bounds must be positive to filter, otherwise every trip is loaded. The query runs on
     // the IO scheduler.
     Flowable source = (startTime > 0L && endTime > 0L
-            ? local.draraRexDao.getBetween(startTime, endTime)
-            : local.draraRexDao.getAll()).subscribeOn(Schedulers.IO);
+            ? local.tripLogDao.getBetween(startTime, endTime)
+            : local.tripLogDao.getAll()).subscribeOn(Schedulers.IO);
     Scheduler mainThread = AndroidSchedulers.mainThread();
     int bufferSize = FlowableDefaults.BUFFER_SIZE;
     Validation.requirePositive(bufferSize, "bufferSize");

@@ -5,12 +5,12 @@ import androidx.lifecycle.Observer;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.trips.DraraRexAdapter;
+import app.trips.TripLogAdapter;
 import kotlin.Pair;
 import app.model.TripLog;
 
 public final class TripLogsObserver<T> implements Observer {
-    public final DraraRexAdapter viewModel;
+    public final TripLogAdapter viewModel;
 
     @Override public final void onChanged(Object obj) {
       // The second value tells whether the selected trip passed isValidTrip.
@@ -23,7 +23,7 @@ public final class TripLogsObserver<T> implements Observer {
       viewModel.notifyDataSetChanged();
     }
 
-    public TripLogsObserver(DraraRexAdapter viewModel) {
+    public TripLogsObserver(TripLogAdapter viewModel) {
       this.viewModel = viewModel;
     }
   }

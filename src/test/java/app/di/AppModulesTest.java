@@ -60,7 +60,7 @@ public class AppModulesTest {
         assertSame(environment, repository.localRepository);
         assertSame(get(AppServices.class, null), repository.remoteRepository);
         assertSame(get(CoordinateDatabase.class, null), environment.database);
-        assertSame(get(SpeedLimitDatabase.class, null).draraRexDao(), environment.draraRexDao);
+        assertSame(get(SpeedLimitDatabase.class, null).tripLogDao(), environment.tripLogDao);
         SharedPreferences preferences = get(SharedPreferences.class, "defaultPreferences");
         assertSame(PreferenceManager.getDefaultSharedPreferences(app), preferences);
         assertSame(preferences, environment.preferences);

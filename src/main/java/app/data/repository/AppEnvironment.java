@@ -24,14 +24,14 @@ import util.StringExtensions;
 public final class AppEnvironment {
   public final Context context;
   public final CoordinateDatabase database;
-  public final SpeedLimitCache draraRexDao;
+  public final SpeedLimitCache tripLogDao;
   public final CoordinateCache coordinateSpeedDao;
   public final CheckPointDao checkPointDao;
   public final SharedPreferences preferences;
 
   public AppEnvironment(Context context,
                         CoordinateDatabase coordinateDatabase,
-                        SpeedLimitCache draraRexDao,
+                        SpeedLimitCache tripLogDao,
                         CoordinateCache coordinateSpeedDao,
                         CheckPointDao checkPointDao,
                         SharedPreferences preferences) {
@@ -39,14 +39,14 @@ public final class AppEnvironment {
     // construction.
     dl.f(context, "context");
     dl.f(coordinateDatabase, "coordinateDatabase");
-    dl.f(draraRexDao, "draraRexDao");
+    dl.f(tripLogDao, "tripLogDao");
     dl.f(coordinateSpeedDao, "coordinateSpeedDao");
     dl.f(checkPointDao, "checkPointDao");
     dl.f(preferences, "preferences");
 
     this.context = context;
     this.database = coordinateDatabase;
-    this.draraRexDao = draraRexDao;
+    this.tripLogDao = tripLogDao;
     this.coordinateSpeedDao = coordinateSpeedDao;
     this.checkPointDao = checkPointDao;
     this.preferences = preferences;

@@ -17,7 +17,7 @@ public final class ActivityPermissionAction extends FunctionBase implements Func
     @Override
     public final Object invoke() {
         MainViewModel viewModel = activity.getViewModel();
-        viewModel.storeDraraRex(true);
+        viewModel.storeTripLog(true);
         Application application = viewModel.app;
         Intrinsics.checkNotNullParameter(application, "context");
         boolean permissionGranted;

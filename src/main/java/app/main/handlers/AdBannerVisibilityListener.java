@@ -7,7 +7,7 @@ import android.widget.ImageView;
 
 import com.zalsavo.speedlimit.ui.main.MainActivity;
 
-import app.binding.DraraRexBinding;
+import app.binding.MainBaseBinding;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class AdBannerVisibilityListener extends AdEventListener {
@@ -15,14 +15,14 @@ public final class AdBannerVisibilityListener extends AdEventListener {
 
     @Override
     public final void showRemoveAdsButton(AdLoadError error) {
-        ImageView removeAdsIcon = ((DraraRexBinding) activity.getBinding()).downIcon;
+        ImageView removeAdsIcon = ((MainBaseBinding) activity.getBinding()).downIcon;
         Intrinsics.checkNotNullExpressionValue(removeAdsIcon, "binding.ivRemoveAds");
         androidx.lifecycle.g0_2.d(removeAdsIcon);
     }
 
     @Override
     public final void hideRemoveAdsButton() {
-        ImageView removeAdsIcon = ((DraraRexBinding) activity.getBinding()).downIcon;
+        ImageView removeAdsIcon = ((MainBaseBinding) activity.getBinding()).downIcon;
         Intrinsics.checkNotNullExpressionValue(removeAdsIcon, "binding.ivRemoveAds");
         androidx.lifecycle.g0_2.h(removeAdsIcon);
     }

@@ -59,32 +59,32 @@ public final class LocationReceiver extends BroadcastReceiver {
                 int speed = StringExtensions.toIntOrZero(viewModel.currentSpeed.get());
                 if (viewModel.isInVehicle() && speed > 0) {
                     long now = System.currentTimeMillis();
-                    TripLog draraRex = viewModel.draraRex;
-                    if (draraRex.startTimestamp == 0L) {
-                        draraRex.startTimestamp = now;
+                    TripLog tripLog = viewModel.tripLog;
+                    if (tripLog.startTimestamp == 0L) {
+                        tripLog.startTimestamp = now;
                     }
 
-                    draraRex.endTimestamp = now;
-                    if (speed > draraRex.highest) {
-                        draraRex.highest = speed;
+                    tripLog.endTimestamp = now;
+                    if (speed > tripLog.highest) {
+                        tripLog.highest = speed;
                     }
 
-                    draraRex.distance += (distance == null ? 0.0F : distance.floatValue());
+                    tripLog.distance += (distance == null ? 0.0F : distance.floatValue());
                     int maxSpeed = StringExtensions.toIntOr(viewModel.maxSpeed.get(), 50);
                     if (speed >= maxSpeed + 5) {
                         String speedEvent = latitude + ";" + longitude + ";" + speed + ";" + maxSpeed + ";" + now;
-                        TripLog log = viewModel.draraRex;
+                        TripLog log = viewModel.tripLog;
                         log.exceedPoints = StringUtils.append(log.exceedPoints, speedEvent);
                     }
 
-                    if (viewModel.draraRex.startPoint.length() == 0) {
-                        TripLog log = viewModel.draraRex;
+                    if (viewModel.tripLog.startPoint.length() == 0) {
+                        TripLog log = viewModel.tripLog;
                         String point = latitude + ";" + longitude;
                         Intrinsics.checkNotNullParameter(point, "<set-?>");
                         log.startPoint = point;
                     }
 
-                    TripLog log = viewModel.draraRex;
+                    TripLog log = viewModel.tripLog;
                     String point = latitude + ";" + longitude;
                     Intrinsics.checkNotNullParameter(point, "<set-?>");
                     log.endPoint = point;

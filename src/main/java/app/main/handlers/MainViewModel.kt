@@ -129,7 +129,7 @@ class MainViewModel(app: Application, repository: DataRepository) : ConfigModel(
             // Trip duration only grows while a vehicle or bicycle is detected and the displayed
             // speed is above zero, one second per tick.
             if (isInVehicle() && currentSpeed.get().toIntOrZero() > 0)
-                draraRex.duration += 1000L
+                tripLog.duration += 1000L
 
             // Reposts itself every second. onCleared removes the callback, and without that the
             // ticker keeps running after the model is gone.
@@ -137,7 +137,7 @@ class MainViewModel(app: Application, repository: DataRepository) : ConfigModel(
         }
     }
 
-    @JvmField var draraRex = TripLog()
+    @JvmField var tripLog = TripLog()
     var detectedActivity = -1
 
     val notificationManager by lazy {
@@ -164,7 +164,7 @@ class MainViewModel(app: Application, repository: DataRepository) : ConfigModel(
     val overlayPermissionEvent = SingleLiveEvent<Unit>()
     @JvmField val adEvent = SingleLiveEvent<Unit>()
     val showAdEvent = SingleLiveEvent<Unit>()
-    val showDraraRexEvent = SingleLiveEvent<TripLog>()
+    val showTripLogEvent = SingleLiveEvent<TripLog>()
     val speedWarningEvent = SingleLiveEvent<Boolean>()
     @JvmField val showAdOnStartEvent = SingleLiveEvent<Unit>()
     val showAdFromTripEvent = SingleLiveEvent<Unit>()
@@ -298,22 +298,22 @@ class MainViewModel(app: Application, repository: DataRepository) : ConfigModel(
         }
     }
 
-    fun storeDraraRex(reset: Boolean) {
-        val log = draraRex
+    fun storeTripLog(reset: Boolean) {
+        val log = tripLog
         if (log.distance >= 100.0f && log.duration >= 60000L) {
             // The insert runs on an IO coroutine; when reset is true the new TripLog replaces
-            // draraRex back on Main, the thread that adds to the trip, with the text refresh.
+            // tripLog back on Main, the thread that adds to the trip, with the text refresh.
             CoroutineScope(Dispatchers.IO).launch {
-                repository.localRepository.draraRexDao.insert(draraRex)
+                repository.localRepository.tripLogDao.insert(tripLog)
                 if (reset) {
                     withContext(Dispatchers.Main) {
-                        draraRex = TripLog()
+                        tripLog = TripLog()
                         updateTripInfo()
                     }
                 }
             }
         } else {
-            draraRex = TripLog()
+            tripLog = TripLog()
             // Short trips are dropped, not stored: anything under 100 distance units or under
             // 60000 ms of duration is reset in place on the calling thread.
             updateTripInfo()
@@ -401,7 +401,7 @@ class MainViewModel(app: Application, repository: DataRepository) : ConfigModel(
      * after its listener is cleared.
      */
     override fun onCleared() {
-        storeDraraRex(false)
+        storeTripLog(false)
         app.stopService(Intent(app, ActivityRecognitionService::class.java))
         app.stopService(Intent(app, SpeedLimitService::class.java))
         isActivityServiceRunning = false
@@ -429,9 +429,9 @@ class MainViewModel(app: Application, repository: DataRepository) : ConfigModel(
     }
 
     fun updateTripInfo() {
-        tripHighestSpeedText.set(app.getString(R.string.trip_highest_speed, draraRex.highest))
-        tripDistanceText.set(TripFormatter.formatDistance(app, draraRex.distance))
-        tripDurationText.set(TripFormatter.formatDuration(app, draraRex.duration))
+        tripHighestSpeedText.set(app.getString(R.string.trip_highest_speed, tripLog.highest))
+        tripDistanceText.set(TripFormatter.formatDistance(app, tripLog.distance))
+        tripDurationText.set(TripFormatter.formatDuration(app, tripLog.duration))
     }
 
     fun isCurrentSpeedClockOn(): Boolean {
@@ -500,7 +500,7 @@ class MainViewModel(app: Application, repository: DataRepository) : ConfigModel(
         // Mode 1, from onExitApp, shows the trip log after the ad. Mode 2, from
         // requestInterstitialAd (the settings icon), posts the event that opens the settings.
         when (nextAdAction) {
-            1 -> showDraraRexEvent.value = draraRex
+            1 -> showTripLogEvent.value = tripLog
             2 -> showAdEvent.post()
         }
     }
@@ -540,14 +540,14 @@ class MainViewModel(app: Application, repository: DataRepository) : ConfigModel(
             nextAdAction = 1
             showAdFromTripEvent.post()
         } else {
-            showDraraRexEvent.value = draraRex
+            showTripLogEvent.value = tripLog
         }
     }
 
     fun updateTripSaveAvailability() {
-        val log = draraRex
-        // Uses the same thresholds as storeDraraRex, so the save option is offered only for trips
-        // that storeDraraRex would insert.
+        val log = tripLog
+        // Uses the same thresholds as storeTripLog, so the save option is offered only for trips
+        // that storeTripLog would insert.
         canSaveTripEvent.value = log.distance >= 100.0f && log.duration >= 60000L
     }
 

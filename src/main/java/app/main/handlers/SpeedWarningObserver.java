@@ -8,7 +8,7 @@ import androidx.lifecycle.Observer;
 import com.zalsavo.speedlimit.ui.main.MainActivity;
 
 import base.BaseActivity;
-import app.binding.DraraRexBinding;
+import app.binding.MainBaseBinding;
 import logging.AppLog;
 
 /**
@@ -23,19 +23,19 @@ public final class SpeedWarningObserver<T> implements Observer {
         if ((Boolean) o) {
             MainActivity activity = this.activity;
             AppLog.INSTANCE.info("Start speed warning");
-            ((DraraRexBinding) activity.getBinding()).costText.startAnimation((AlphaAnimation) activity.fadeAnimationLazy.getValue());
+            ((MainBaseBinding) activity.getBinding()).costText.startAnimation((AlphaAnimation) activity.fadeAnimationLazy.getValue());
             // The trip-time text may be absent from some layouts, so it is null-checked; the cost
             // text is assumed present.
-            View tripTimeText = ((DraraRexBinding) activity.getBinding()).tripTimeText;
+            View tripTimeText = ((MainBaseBinding) activity.getBinding()).tripTimeText;
             if (tripTimeText != null) {
                 tripTimeText.startAnimation((AlphaAnimation) activity.fadeAnimationLazy.getValue());
             }
         } else {
             BaseActivity activity = this.activity;
             AppLog.INSTANCE.info("Stop speed warning");
-            ((DraraRexBinding) activity.getBinding()).costText.clearAnimation();
+            ((MainBaseBinding) activity.getBinding()).costText.clearAnimation();
             // Same null check applies when clearing the animation.
-            View tripTimeText = ((DraraRexBinding) activity.getBinding()).tripTimeText;
+            View tripTimeText = ((MainBaseBinding) activity.getBinding()).tripTimeText;
             if (tripTimeText != null) {
                 tripTimeText.clearAnimation();
             }

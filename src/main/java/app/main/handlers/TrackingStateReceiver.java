@@ -15,7 +15,7 @@ public final class TrackingStateReceiver extends BroadcastReceiver {
     public final void onReceive(Context context, Intent intent) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(intent, "intent");
-        activity.getViewModel().storeDraraRex(false);
+        activity.getViewModel().storeTripLog(false);
     }
 
     public TrackingStateReceiver(MainActivity activity) {

@@ -9,14 +9,14 @@ import androidx.databinding.ViewDataBinding;
 
 import app.binding.ContributeFormBinding;
 import app.binding.MapControlsBinding;
-import app.binding.DraraRexBinding2;
+import app.binding.MainBinding;
 import app.binding.HomeBinding;
 import app.binding.WebResultBinding;
 import app.binding.MapBinding;
 import app.binding.SettingsBinding;
 import app.binding.ConstraintBinding;
 import app.binding.WebBinding;
-import app.binding.DraraRexBinding3;
+import app.binding.TripLogBinding;
 import app.binding.SwitchBinding;
 import binding.WelcomeBinding;
 import binding.UpdatingDataBinding;
@@ -143,7 +143,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for activity_exceed_point is invalid. Received: " + tag);
             case LAYOUT_ACTIVITYMAIN:
                 if ("layout/activity_main_0".equals(tag)) {
-                    return new DraraRexBinding2(view);
+                    return new MainBinding(view);
                 }
                 // activity_main has a landscape variant with its own binding class, so both tags
                 // are tried before the mismatch is reported.
@@ -178,7 +178,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for activity_traffic_law is invalid. Received: " + tag);
             case LAYOUT_ACTIVITYTRIPLOG:
                 if ("layout/activity_trip_log_0".equals(tag)) {
-                    return new DraraRexBinding3(view);
+                    return new TripLogBinding(view);
                 }
                 throw new IllegalArgumentException("The tag for activity_trip_log is invalid. Received: " + tag);
             case LAYOUT_ACTIVITYUPDATEDATA:

@@ -5,9 +5,9 @@ import app.dao.SpeedLimitCache;
 import j1.r_2;
 
 /**
- * The accessor is named draraRexDao but returns a SpeedLimitCache.
+ * The accessor is named tripLogDao but returns a SpeedLimitCache.
  */
 public abstract class SpeedLimitDatabase extends r_2 {
-    public abstract SpeedLimitCache draraRexDao();
+    public abstract SpeedLimitCache tripLogDao();
 
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.room.InvalidationTracker;
 
-import app.dao.DraraRexDaoImpl;
+import app.dao.TripLogDaoImpl;
 import app.dao.SpeedLimitCache;
 
 import j1.i_2;
@@ -20,7 +20,7 @@ import java.util.Objects;
 import java.util.Set;
 
 public final class SpeedLimitDatabase_Impl extends SpeedLimitDatabase {
-    public volatile DraraRexDaoImpl draraRexDao;
+    public volatile TripLogDaoImpl tripLogDao;
 
     @Override
     public final InvalidationTracker d() {
@@ -90,27 +90,27 @@ public final class SpeedLimitDatabase_Impl extends SpeedLimitDatabase {
 
             @Override
             public final s_2.b_2 g(n1.b_2 _db) {
-                final HashMap<String, l1.d_2.a_2> _columnsDraraRex = new HashMap<String, l1.d_2.a_2>(8);
+                final HashMap<String, l1.d_2.a_2> _columnsTripLog = new HashMap<String, l1.d_2.a_2>(8);
                 // start_timestamp is marked primary-key position 1; the other seven columns are
                 // not-null with no default.
-                _columnsDraraRex.put("start_timestamp", new l1.d_2.a_2("start_timestamp", "INTEGER", true, 1, null, 1));
-                _columnsDraraRex.put("end_timestamp", new l1.d_2.a_2("end_timestamp", "INTEGER", true, 0, null, 1));
-                _columnsDraraRex.put("highest", new l1.d_2.a_2("highest", "INTEGER", true, 0, null, 1));
-                _columnsDraraRex.put("distance", new l1.d_2.a_2("distance", "REAL", true, 0, null, 1));
-                _columnsDraraRex.put("duration", new l1.d_2.a_2("duration", "INTEGER", true, 0, null, 1));
-                _columnsDraraRex.put("exceed_points", new l1.d_2.a_2("exceed_points", "TEXT", true, 0, null, 1));
-                _columnsDraraRex.put("start_point", new l1.d_2.a_2("start_point", "TEXT", true, 0, null, 1));
-                _columnsDraraRex.put("end_point", new l1.d_2.a_2("end_point", "TEXT", true, 0, null, 1));
-                final HashSet<l1.d_2.b_2> _foreignKeysDraraRex = new HashSet<l1.d_2.b_2>(0);
-                final HashSet<l1.d_2.d_3> _indicesDraraRex = new HashSet<l1.d_2.d_3>(0);
-                final l1.d_2 _infoDraraRex = new l1.d_2("trip_log", _columnsDraraRex, _foreignKeysDraraRex, _indicesDraraRex);
-                final l1.d_2 _existingDraraRex = l1.d_2.a(_db, "trip_log");
+                _columnsTripLog.put("start_timestamp", new l1.d_2.a_2("start_timestamp", "INTEGER", true, 1, null, 1));
+                _columnsTripLog.put("end_timestamp", new l1.d_2.a_2("end_timestamp", "INTEGER", true, 0, null, 1));
+                _columnsTripLog.put("highest", new l1.d_2.a_2("highest", "INTEGER", true, 0, null, 1));
+                _columnsTripLog.put("distance", new l1.d_2.a_2("distance", "REAL", true, 0, null, 1));
+                _columnsTripLog.put("duration", new l1.d_2.a_2("duration", "INTEGER", true, 0, null, 1));
+                _columnsTripLog.put("exceed_points", new l1.d_2.a_2("exceed_points", "TEXT", true, 0, null, 1));
+                _columnsTripLog.put("start_point", new l1.d_2.a_2("start_point", "TEXT", true, 0, null, 1));
+                _columnsTripLog.put("end_point", new l1.d_2.a_2("end_point", "TEXT", true, 0, null, 1));
+                final HashSet<l1.d_2.b_2> _foreignKeysTripLog = new HashSet<l1.d_2.b_2>(0);
+                final HashSet<l1.d_2.d_3> _indicesTripLog = new HashSet<l1.d_2.d_3>(0);
+                final l1.d_2 _infoTripLog = new l1.d_2("trip_log", _columnsTripLog, _foreignKeysTripLog, _indicesTripLog);
+                final l1.d_2 _existingTripLog = l1.d_2.a(_db, "trip_log");
                 // Any difference in column type, nullability or key position from the table on
                 // disk fails validation and reports both layouts.
-                if (!_infoDraraRex.equals(_existingDraraRex)) {
+                if (!_infoTripLog.equals(_existingTripLog)) {
                     return new s_2.b_2(false, "trip_log(com.zalsavo.speedlimit.data.model.DraraRex).\n"
-                            + " Expected:\n" + _infoDraraRex + "\n"
-                            + " Found:\n" + _existingDraraRex);
+                            + " Expected:\n" + _infoTripLog + "\n"
+                            + " Found:\n" + _existingTripLog);
                 }
                 return new s_2.b_2(true, null);
             }
@@ -144,17 +144,17 @@ public final class SpeedLimitDatabase_Impl extends SpeedLimitDatabase {
     }
 
     @Override
-    public final SpeedLimitCache draraRexDao() {
-        // Double-checked lazy init on the volatile field, so only one DraraRexDaoImpl is
+    public final SpeedLimitCache tripLogDao() {
+        // Double-checked lazy init on the volatile field, so only one TripLogDaoImpl is
         // created per database instance.
-        if (draraRexDao != null) {
-            return draraRexDao;
+        if (tripLogDao != null) {
+            return tripLogDao;
         } else {
             synchronized(this) {
-                if(draraRexDao == null) {
-                    draraRexDao = new DraraRexDaoImpl(this);
+                if(tripLogDao == null) {
+                    tripLogDao = new TripLogDaoImpl(this);
                 }
-                return draraRexDao;
+                return tripLogDao;
             }
         }
     }

@@ -6,7 +6,7 @@ import android.view.MenuItem
 import android.widget.DatePicker
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.binding.DraraRexBaseBinding
+import app.binding.TripLogBaseBinding
 import app.drararex.CoordinatesViewModel
 import app.drararex.DatePickerObserver
 import app.drararex.ExceedPointsObserver
@@ -14,11 +14,11 @@ import app.drararex.NoInternetObserver
 import app.drararex.ReviewRequestObserver
 import app.drararex.TripLogsObserver
 import app.drararex.clearTripLogs
-import app.drararex.removeDraraRex
+import app.drararex.removeTripLog
 import app.listeners.ExceedPointClickListener
 import app.model.TripLog
 import app.speedlimit.view.SpacingItemDecoration
-import app.trips.DraraRexAdapter
+import app.trips.TripLogAdapter
 import base.BaseActivity
 import com.zalsavo.speedlimit.R
 import format.TripFormatter
@@ -33,22 +33,22 @@ import viewmodel.ViewModelStoreHolder
  * with their totals; a date filter, deleting a trip (long press) or all of them, and the exceed
  * points of a trip on a map. The list follows the table, so a removal shows at once.
  */
-class DraraRexActivity : BaseActivity<DraraRexBaseBinding>(), DatePickerDialog.OnDateSetListener, ExceedPointClickListener {
+class DraraRexActivity : BaseActivity<TripLogBaseBinding>(), DatePickerDialog.OnDateSetListener, ExceedPointClickListener {
     override val layoutId = R.layout.activity_trip_log
 
     override val viewModel: CoordinatesViewModel by lazy(LazyThreadSafetyMode.NONE) {
         ViewModelHelper.createViewModel(this, { ViewModelStoreHolder(viewModelStore, this) }, CoordinatesViewModel::class)
     }
 
-    lateinit var adapter: DraraRexAdapter
+    lateinit var adapter: TripLogAdapter
         private set
 
     override fun setupViews() {
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
-        adapter = DraraRexAdapter(this, this)
-        binding.draraRexList.layoutManager = LinearLayoutManager(this)
-        binding.draraRexList.addItemDecoration(SpacingItemDecoration())
-        binding.draraRexList.adapter = adapter
+        adapter = TripLogAdapter(this, this)
+        binding.tripLogList.layoutManager = LinearLayoutManager(this)
+        binding.tripLogList.addItemDecoration(SpacingItemDecoration())
+        binding.tripLogList.adapter = adapter
     }
 
     override fun observeViewModel() {
@@ -94,7 +94,7 @@ class DraraRexActivity : BaseActivity<DraraRexBaseBinding>(), DatePickerDialog.O
             .setTitle(R.string.delete_trip)
             .setMessage(getString(R.string.delete_trip_question, TripFormatter.formatTimestamp(trip.startTimestamp)))
             .setPositiveButton(R.string.delete) { _, _ ->
-                CoroutineScope(Dispatchers.IO).launch { removeDraraRex(viewModel, trip) }
+                CoroutineScope(Dispatchers.IO).launch { removeTripLog(viewModel, trip) }
             }
             .setNegativeButton(R.string.cancel, null)
             .show()

@@ -18,14 +18,14 @@ import com.zalsavo.speedlimit.R;
 import java.util.Collections;
 
 import ads.InterstitialAdHolder;
-import app.binding.DraraRexBinding;
+import app.binding.MainBaseBinding;
 import app.main.handlers.AdBannerVisibilityListener;
 import app.main.handlers.AppNotFoundDialogObserver;
 import app.main.handlers.BackPressObserver;
 import app.main.handlers.ConnectionObserver;
 import app.main.handlers.ConsentCallback;
 import app.main.handlers.DrawPermissionDialogObserver;
-import app.main.handlers.DraraRexOpener;
+import app.main.handlers.TripLogOpener;
 import app.main.handlers.LocationReceiver;
 import app.main.handlers.MainTouchListener;
 import app.main.handlers.MainViewModel;
@@ -61,7 +61,7 @@ import viewmodel.ViewModelStoreHolder;
  * The speedometer: the current speed, the limit of the road, the warning and the current trip,
  * fed by the location broadcasts of SpeedLimitService; and the floating speed view over a shortcut app.
  */
-public final class MainActivity extends BaseActivity<DraraRexBinding> implements View.OnTouchListener {
+public final class MainActivity extends BaseActivity<MainBaseBinding> implements View.OnTouchListener {
     public final int layoutId = R.layout.activity_main;
     public final Lazy<Object> viewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, () -> ViewModelHelper.createViewModel(this,
             () -> new ViewModelStoreHolder(getViewModelStore(), this), Reflection.getOrCreateKotlinClass(MainViewModel.class)));
@@ -137,7 +137,7 @@ public final class MainActivity extends BaseActivity<DraraRexBinding> implements
         viewModel.getShowWarningEvent().observe(this, new WelcomeRedirectObserver<>(this));
         viewModel.getShowAdFromTripEvent().observe(this, new TripInfoObserver<>(this));
         viewModel.stopEvent.observe(this, new ConnectionObserver<>(this));
-        viewModel.getShowDraraRexEvent().observe(this, new DraraRexOpener<>(this));
+        viewModel.getShowTripLogEvent().observe(this, new TripLogOpener<>(this));
         // The settings icon, after the interstitial when one is due (requestInterstitialAd).
         viewModel.getShowAdEvent().observe(this, new SettingsLauncher<>(this));
     }

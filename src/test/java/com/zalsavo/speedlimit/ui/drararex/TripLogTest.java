@@ -22,7 +22,7 @@ import app.data.repository.AppServices;
 import app.data.repository.DataRepository;
 import app.main.handlers.MainViewModel;
 import app.model.TripLog;
-import app.trips.DraraRexAdapter;
+import app.trips.TripLogAdapter;
 import com.zalsavo.speedlimit.R;
 import com.zalsavo.speedlimit.ui.main.MainActivity;
 import format.TripFormatter;
@@ -65,7 +65,7 @@ public class TripLogTest {
     }
 
     private List<TripLog> saved() {
-        return repository.localRepository.draraRexDao.getAll().blockingFirst();
+        return repository.localRepository.tripLogDao.getAll().blockingFirst();
     }
 
     private static long[] starts(DraraRexActivity log) {
@@ -153,13 +153,13 @@ public class TripLogTest {
     public void theTripInProgressCannotBeLongPressedOnARecycledRow() throws Exception {
         saveTrip(main, at(2024, Calendar.MARCH, 1, 8), 1000f, 60);
         long start = at(2024, Calendar.MARCH, 2, 8);
-        main.draraRex = new TripLog(start, start + 600_000L, 70, 1000f, 600_000L, new ArrayList<>(), "", "");
+        main.tripLog = new TripLog(start, start + 600_000L, 70, 1000f, 600_000L, new ArrayList<>(), "", "");
         DraraRexActivity log = exitToTripLog(app, main);
         awaitMainLooper(() -> log.getAdapter().getItemCount() == 2);
 
         // A row that showed the saved trip, bound again to the trip in progress.
-        DraraRexAdapter adapter = log.getAdapter();
-        RecyclerView.ViewHolder holder = adapter.createViewHolder(log.getBinding().draraRexList, 0);
+        TripLogAdapter adapter = log.getAdapter();
+        RecyclerView.ViewHolder holder = adapter.createViewHolder(log.getBinding().tripLogList, 0);
         adapter.bindViewHolder(holder, 1);
         adapter.bindViewHolder(holder, 0);
         int dialogs = ShadowDialog.getShownDialogs().size();

@@ -135,20 +135,20 @@ public class MainScreenTest {
 
     @Test
     public void onlyTripsOf100MetresAnd60SecondsAreSaved() throws Exception {
-        TripLog shortTrip = viewModel.draraRex;
+        TripLog shortTrip = viewModel.tripLog;
         shortTrip.startTimestamp = 1000L;
         shortTrip.distance = 99f;
         shortTrip.duration = 120_000L;
-        viewModel.storeDraraRex(true);
-        TripLog trip = viewModel.draraRex;
+        viewModel.storeTripLog(true);
+        TripLog trip = viewModel.tripLog;
         trip.startTimestamp = 2000L;
         trip.distance = 100f;
         trip.duration = 60_000L;
         trip.highest = 60;
-        viewModel.storeDraraRex(true);
+        viewModel.storeTripLog(true);
         List<TripLog>[] saved = new List[1];
         device.await(() -> {
-            saved[0] = viewModel.repository.localRepository.draraRexDao.getAll().blockingFirst();
+            saved[0] = viewModel.repository.localRepository.tripLogDao.getAll().blockingFirst();
             return !saved[0].isEmpty();
         });
         assertEquals(1, saved[0].size());

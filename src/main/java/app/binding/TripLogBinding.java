@@ -19,7 +19,7 @@ import app.binding.adapters.BindingAdapters;
 /**
  * Binding for the trip log screen with six observed view-model fields.
  */
-public final class DraraRexBinding3 extends DraraRexBaseBinding  {
+public final class TripLogBinding extends TripLogBaseBinding  {
     public long dirtyFlags;
     public final TextView speedLabel;
     public final ProgressBar progressBar;
@@ -33,14 +33,14 @@ public final class DraraRexBinding3 extends DraraRexBaseBinding  {
         indexByViewId.put(com.zalsavo.speedlimit.R.id.rv_trip_log, 11);
     }
 
-    public DraraRexBinding3(View view) {
+    public TripLogBinding(View view) {
         // Twelve views are mapped; ids put the summary card, three icons and the list at slots 7
         // to 11.
         this(view, mapBindings(null, view, 12, null, indexByViewId));
     }
 
     // The view tree is mapped once and the result is shared by all lookups below
-    private DraraRexBinding3(View view, Object[] bindings) {
+    private TripLogBinding(View view, Object[] bindings) {
         super(view, (RecyclerView) bindings[11], (TextView) bindings[2], (TextView) bindings[3],
                 (TextView) bindings[4],
                 (TextView) bindings[1]);

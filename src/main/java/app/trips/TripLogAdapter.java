@@ -25,14 +25,14 @@ import java.util.concurrent.TimeUnit;
 /**
  * trips starts as an empty list, so getItemCount is 0 until a list is assigned.
  */
-public final class DraraRexAdapter extends RecyclerView.Adapter {
+public final class TripLogAdapter extends RecyclerView.Adapter {
 
     public final Context context;
     public final ExceedPointClickListener listener;
     public boolean showingLatest;
     public List<TripLog> trips;
 
-    public DraraRexAdapter(Context context, ExceedPointClickListener viewExceedPointClickListener) {
+    public TripLogAdapter(Context context, ExceedPointClickListener viewExceedPointClickListener) {
         super();
         this.trips = EmptyList.INSTANCE;
         Intrinsics.checkNotNullParameter(context, "context");
@@ -47,43 +47,36 @@ public final class DraraRexAdapter extends RecyclerView.Adapter {
      */
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
-        TripLog draraRex;
         float f;
-        DraraRexViewHolder holder = (DraraRexViewHolder) viewHolder;
-        TripLog draraRex2 = this.trips.get(i);
+        TripLogViewHolder holder = (TripLogViewHolder) viewHolder;
+        TripLog tripLog = this.trips.get(i);
         // With showingLatest set, row 0 is the trip in progress and gets no long-click listener,
         // so it cannot be long-pressed; a recycled row drops the one of the trip it showed before.
         if (this.showingLatest && i == 0) {
             holder.container.setOnLongClickListener(null);
             g0_2.h(holder.currentTripIndicator);
         } else {
-            holder.container.setOnLongClickListener(new DraraRexLongClickListener(this, draraRex2));
+            holder.container.setOnLongClickListener(new TripLogLongClickListener(this, tripLog));
             g0_2.d(holder.currentTripIndicator);
         }
         TextView textView = holder.startTime;
         TripFormatter tripFormatter = TripFormatter.INSTANCE;
-        textView.setText(tripFormatter.formatTimestamp(draraRex2.startTimestamp));
-        holder.endTime.setText(tripFormatter.formatTimestamp(draraRex2.endTimestamp));
-        holder.highestSpeed.setText(this.context.getString(R.string.trip_highest_speed, Integer.valueOf(draraRex2.highest)));
+        textView.setText(tripFormatter.formatTimestamp(tripLog.startTimestamp));
+        holder.endTime.setText(tripFormatter.formatTimestamp(tripLog.endTimestamp));
+        holder.highestSpeed.setText(this.context.getString(R.string.trip_highest_speed, Integer.valueOf(tripLog.highest)));
         TextView textView2 = holder.averageSpeed;
         Context app = this.context;
-        long duration = draraRex2.duration;
-        float distance = draraRex2.distance;
+        long duration = tripLog.duration;
+        float distance = tripLog.distance;
         Intrinsics.checkNotNullParameter(app, "app");
         // Truncates to whole seconds, so a duration under 1000 ms becomes 0 and the average speed
         // is shown as 0, which avoids dividing by zero.
         long toSeconds = TimeUnit.MILLISECONDS.toSeconds(duration);
-        boolean z = true;
-        if (toSeconds <= 0) {
-            z = false;
-        }
-        if (z) {
+        if (toSeconds > 0) {
             // Example: distance 1000 and duration 120000 ms give 1000 / 120 = 8.33, and 8.33 × 3.6
             // rounds to 30.
             f = distance / toSeconds;
-            draraRex = draraRex2;
         } else {
-            draraRex = draraRex2;
             f = 0.0f;
         }
         // Only a NaN distance reaches this point, since a zero divisor is excluded above;
@@ -95,12 +88,12 @@ public final class DraraRexAdapter extends RecyclerView.Adapter {
         String string = app.getString(R.string.trip_average_speed, formatArgs);
         Intrinsics.checkNotNullExpressionValue(string, "app.getString(R.string.t\u2026verageSpeed.roundToInt())");
         textView2.setText(string);
-        holder.distance.setText(tripFormatter.formatDistance(this.context, draraRex.distance));
-        holder.duration.setText(tripFormatter.formatDuration(this.context, draraRex.duration));
+        holder.distance.setText(tripFormatter.formatDistance(this.context, tripLog.distance));
+        holder.duration.setText(tripFormatter.formatDuration(this.context, tripLog.duration));
         // The icon and its click listener are used only when the trip has exceed points.
-        if (!draraRex.exceedPoints.isEmpty()) {
+        if (!tripLog.exceedPoints.isEmpty()) {
             g0_2.h(holder.exceedPointsIcon);
-            holder.exceedPointsIcon.setOnClickListener(new DraraRexClickListener(this, draraRex));
+            holder.exceedPointsIcon.setOnClickListener(new TripLogClickListener(this, tripLog));
             return;
         }
         g0_2.d(holder.exceedPointsIcon);
@@ -114,7 +107,7 @@ public final class DraraRexAdapter extends RecyclerView.Adapter {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         View inflate = LayoutInflater.from(this.context).inflate(R.layout.view_trip_log_item, viewGroup, false);
         Intrinsics.checkNotNullExpressionValue(inflate, "itemView");
-        return new DraraRexViewHolder(inflate);
+        return new TripLogViewHolder(inflate);
     }
 
     @Override
@@ -122,7 +115,7 @@ public final class DraraRexAdapter extends RecyclerView.Adapter {
         return this.trips.size();
     }
 
-    public static final class DraraRexViewHolder extends RecyclerView.ViewHolder {
+    public static final class TripLogViewHolder extends RecyclerView.ViewHolder {
         public final ConstraintLayout container;
         public final View currentTripIndicator;
         public final TextView averageSpeed;
@@ -137,7 +130,7 @@ public final class DraraRexAdapter extends RecyclerView.Adapter {
          * Each findViewById result is checked at once, so a layout missing one of these ids fails
          * when the holder is built, not later during binding.
          */
-        public DraraRexViewHolder(View view) {
+        public TripLogViewHolder(View view) {
             super(view);
             ConstraintLayout constraintLayout = (ConstraintLayout) view.findViewById(R.id.cl_container);
             Intrinsics.checkNotNullExpressionValue(constraintLayout, "itemView.cl_container");

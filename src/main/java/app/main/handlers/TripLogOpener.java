@@ -12,7 +12,7 @@ import app.model.TripLog;
 /**
  * Opens the trip log screen for the emitted trip, passed under the "ARG_CURRENT_TRIP" extra.
  */
-public final class DraraRexOpener<T> implements Observer {
+public final class TripLogOpener<T> implements Observer {
     public final MainActivity activity;
 
     @Override
@@ -23,7 +23,7 @@ public final class DraraRexOpener<T> implements Observer {
         activity.startActivity(i);
     }
 
-    public DraraRexOpener(MainActivity activity) {
+    public TripLogOpener(MainActivity activity) {
         this.activity = activity;
     }
 }

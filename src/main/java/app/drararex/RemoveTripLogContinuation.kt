@@ -5,6 +5,6 @@ import app.model.TripLog as DraraRex
 /**
  * Removes the given trip log through the trip DAO, whose insertSuspend runs the DELETE by start time.
  */
-suspend fun removeDraraRex(viewModel: CoordinatesViewModel, draraRex: DraraRex) {
-    viewModel.repository.localRepository.draraRexDao.insertSuspend(draraRex)
+suspend fun removeTripLog(viewModel: CoordinatesViewModel, tripLog: DraraRex) {
+    viewModel.repository.localRepository.tripLogDao.insertSuspend(tripLog)
 }

@@ -29,7 +29,7 @@ import textbinding.TextBindingAdapter;
  * Binding for the trip log layout that also routes all eleven click listeners back through
  * onCallback by their source id.
  */
-public final class DraraRexBinding2 extends DraraRexBinding implements ClickListener.Callback {
+public final class MainBinding extends MainBaseBinding implements ClickListener.Callback {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public final ClickListener mCallback1;
     public final ClickListener mCallback10;
@@ -59,13 +59,13 @@ public final class DraraRexBinding2 extends DraraRexBinding implements ClickList
         sViewsWithIds.put(R.id.tv_gps_warning, 29);
     }
 
-    public DraraRexBinding2(View view) {
+    public MainBinding(View view) {
         // The 30 is the number of slots in the view array; every index read in the next
         // constructor must be below it.
         this(view, ViewDataBinding.mapBindings(null, view, 30, null, sViewsWithIds));
     }
 
-    private DraraRexBinding2(View view, Object[] varArgs) {
+    private MainBinding(View view, Object[] varArgs) {
         // The 18 is the count of observable slots, matching localFieldId 0 to 17 in v and
         // updateRegistration 0 to 17 in k.
         super(view, 18, (AdView) varArgs[28], (ConstraintLayout) varArgs[23], null, (ConstraintLayout) varArgs[4], (ImageView) varArgs[3], (ImageView) varArgs[21], (ImageView) varArgs[20], null, (ImageView) varArgs[18], (ImageView) varArgs[22], (ImageView) varArgs[2], (ImageView) varArgs[19], (ImageView) varArgs[13], null, (TextView) varArgs[14], (TextView) varArgs[9], (TextView) varArgs[16], (DraraRexInfoTextView) varArgs[5], (DraraRexInfoTextView) varArgs[7], (DraraRexInfoTextView) varArgs[6], null, null, null, null, null, (TextView) varArgs[8], (TextView) varArgs[15], (TextView) varArgs[17], (TextView) varArgs[1], (TextView) varArgs[24], (View) varArgs[27], (View) varArgs[10], null, null, (View) varArgs[11], (View) varArgs[26], (View) varArgs[25]);

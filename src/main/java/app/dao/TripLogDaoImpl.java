@@ -30,30 +30,30 @@ import kotlin.coroutines.Continuation;
  * Reads and writes the trip_log table; exceed points are stored as one string through
  * PointListConverter.
  */
-public final class DraraRexDaoImpl implements SpeedLimitCache {
+public final class TripLogDaoImpl implements SpeedLimitCache {
     public final PointListConverter __converters;
     public final DeleteAdapter __deleteAdapter;
     public final k_2 __insertAdapter;
     public final DeleteAllAdapter __preparedStmtOfDeleteAll;
     public final r_2 __db;
 
-    public DraraRexDaoImpl(r_2 database) {
+    public TripLogDaoImpl(r_2 database) {
         this.__converters = new PointListConverter();
         this.__db = database;
         // Values 1 to 8 follow the column order in the INSERT text below.
         this.__insertAdapter = new k_2(database) {
             @Override
             public void e(f_2 statement, Object entity) {
-                TripLog draraRex = (TripLog) entity;
-                statement.R(1, draraRex.startTimestamp);
-                statement.R(2, draraRex.endTimestamp);
-                statement.R(3, draraRex.highest);
-                statement.D(4, draraRex.distance);
-                statement.R(5, draraRex.duration);
+                TripLog tripLog = (TripLog) entity;
+                statement.R(1, tripLog.startTimestamp);
+                statement.R(2, tripLog.endTimestamp);
+                statement.R(3, tripLog.highest);
+                statement.D(4, tripLog.distance);
+                statement.R(5, tripLog.duration);
                 // Exceed points always go through the converter; only start and end points get a
                 // separate null branch.
-                statement.q(6, DraraRexDaoImpl.this.__converters.fromList(draraRex.exceedPoints));
-                String startPoint = draraRex.startPoint;
+                statement.q(6, TripLogDaoImpl.this.__converters.fromList(tripLog.exceedPoints));
+                String startPoint = tripLog.startPoint;
                 // A null start point takes the z path and a non-null one takes q; this keeps the
                 // column nullable.
                 if (startPoint == null) {
@@ -61,7 +61,7 @@ public final class DraraRexDaoImpl implements SpeedLimitCache {
                 } else {
                     statement.q(7, startPoint);
                 }
-                String endPoint = draraRex.endPoint;
+                String endPoint = tripLog.endPoint;
                 if (endPoint == null) {
                     statement.z(8);
                 } else {
@@ -82,14 +82,14 @@ public final class DraraRexDaoImpl implements SpeedLimitCache {
     }
 
     /**
-     * o() is reached only if f(draraRex) returns normally; k() runs on every path, including a
+     * o() is reached only if f(tripLog) returns normally; k() runs on every path, including a
      * throw.
      */
-    public void insert(TripLog draraRex) {
+    public void insert(TripLog tripLog) {
         this.__db.b();
         this.__db.c();
         try {
-            this.__insertAdapter.f(draraRex);
+            this.__insertAdapter.f(tripLog);
             this.__db.o();
         } finally {
             this.__db.k();
@@ -107,7 +107,7 @@ public final class DraraRexDaoImpl implements SpeedLimitCache {
             }
 
             public List<TripLog> call() {
-                Cursor cursor = DraraRexDaoImpl.this.__db.n(statement);
+                Cursor cursor = TripLogDaoImpl.this.__db.n(statement);
                 try {
                     int startTimestampColumn = b_2.a(cursor, "start_timestamp");
                     int endTimestampColumn = b_2.a(cursor, "end_timestamp");
@@ -126,7 +126,7 @@ public final class DraraRexDaoImpl implements SpeedLimitCache {
                                 cursor.getInt(highestColumn),
                                 cursor.getFloat(distanceColumn),
                                 cursor.getLong(durationColumn),
-                                DraraRexDaoImpl.this.__converters.toList(cursor.isNull(exceedPointsColumn) ? null : cursor.getString(exceedPointsColumn)),
+                                TripLogDaoImpl.this.__converters.toList(cursor.isNull(exceedPointsColumn) ? null : cursor.getString(exceedPointsColumn)),
                                 cursor.isNull(startPointColumn) ? null : cursor.getString(startPointColumn),
                                 cursor.isNull(endPointColumn) ? null : cursor.getString(endPointColumn)
                         ));
@@ -155,7 +155,7 @@ public final class DraraRexDaoImpl implements SpeedLimitCache {
             }
 
             public List<TripLog> call() {
-                Cursor cursor = DraraRexDaoImpl.this.__db.n(statement);
+                Cursor cursor = TripLogDaoImpl.this.__db.n(statement);
                 try {
                     int startTimestampColumn = b_2.a(cursor, "start_timestamp");
                     int endTimestampColumn = b_2.a(cursor, "end_timestamp");
@@ -173,7 +173,7 @@ public final class DraraRexDaoImpl implements SpeedLimitCache {
                                 cursor.getInt(highestColumn),
                                 cursor.getFloat(distanceColumn),
                                 cursor.getLong(durationColumn),
-                                DraraRexDaoImpl.this.__converters.toList(cursor.isNull(exceedPointsColumn) ? null : cursor.getString(exceedPointsColumn)),
+                                TripLogDaoImpl.this.__converters.toList(cursor.isNull(exceedPointsColumn) ? null : cursor.getString(exceedPointsColumn)),
                                 cursor.isNull(startPointColumn) ? null : cursor.getString(startPointColumn),
                                 cursor.isNull(endPointColumn) ? null : cursor.getString(endPointColumn)
                         ));
@@ -190,25 +190,25 @@ public final class DraraRexDaoImpl implements SpeedLimitCache {
      * Runs the DeleteAdapter statement for this trip's start timestamp; the trip_log INSERT is not
      * run here.
      */
-    public Object insertSuspend(final TripLog draraRex, Continuation<? super Unit> continuation) {
+    public Object insertSuspend(final TripLog tripLog, Continuation<? super Unit> continuation) {
         return cn.a(this.__db, new Callable<Unit>() {
             public Unit call() {
-                DraraRexDaoImpl.this.__db.c();
+                TripLogDaoImpl.this.__db.c();
                 try {
-                    DeleteAdapter deleteAdapter = DraraRexDaoImpl.this.__deleteAdapter;
+                    DeleteAdapter deleteAdapter = TripLogDaoImpl.this.__deleteAdapter;
                     f_2 statement = deleteAdapter.a();
                     // d(statement) runs whether or not v() throws, before o() or k().
                     try {
-                        deleteAdapter.e(statement, draraRex);
+                        deleteAdapter.e(statement, tripLog);
                         statement.v();
                     } finally {
                         deleteAdapter.d(statement);
                     }
                     // o() is skipped when the delete throws; k() in the outer finally still runs.
-                    DraraRexDaoImpl.this.__db.o();
+                    TripLogDaoImpl.this.__db.o();
                     return Unit.INSTANCE;
                 } finally {
-                    DraraRexDaoImpl.this.__db.k();
+                    TripLogDaoImpl.this.__db.k();
                 }
             }
         }, continuation);
@@ -222,15 +222,15 @@ public final class DraraRexDaoImpl implements SpeedLimitCache {
             public Unit call() {
                 // The statement is obtained before c() and given to d() only after k(). That order
                 // holds on the failure path too.
-                f_2 statement = DraraRexDaoImpl.this.__preparedStmtOfDeleteAll.a();
-                DraraRexDaoImpl.this.__db.c();
+                f_2 statement = TripLogDaoImpl.this.__preparedStmtOfDeleteAll.a();
+                TripLogDaoImpl.this.__db.c();
                 try {
                     statement.v();
-                    DraraRexDaoImpl.this.__db.o();
+                    TripLogDaoImpl.this.__db.o();
                     return Unit.INSTANCE;
                 } finally {
-                    DraraRexDaoImpl.this.__db.k();
-                    DraraRexDaoImpl.this.__preparedStmtOfDeleteAll.d(statement);
+                    TripLogDaoImpl.this.__db.k();
+                    TripLogDaoImpl.this.__preparedStmtOfDeleteAll.d(statement);
                 }
             }
         }, continuation);

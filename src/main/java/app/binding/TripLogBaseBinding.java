@@ -12,18 +12,18 @@ import app.drararex.CoordinatesViewModel;
  * Base for the trip log screen: a list, three stat labels and a summary text, bound to a
  * coordinates view model.
  */
-public abstract class DraraRexBaseBinding extends ViewDataBinding  {
+public abstract class TripLogBaseBinding extends ViewDataBinding  {
     public final TextView distanceLabel;
     public final TextView durationLabel;
     public final TextView highestSpeedLabel;
-    public final RecyclerView draraRexList;
+    public final RecyclerView tripLogList;
     public final TextView summaryText;
     public CoordinatesViewModel viewModel;
-    public DraraRexBaseBinding(View root, RecyclerView draraRexList, TextView distanceLabel,
+    public TripLogBaseBinding(View root, RecyclerView tripLogList, TextView distanceLabel,
                                  TextView durationLabel, TextView highestSpeedLabel, TextView summaryText) {
         // Six local fields: one per observable the subclass registers.
         super(null, root, 6);
-        this.draraRexList = draraRexList;
+        this.tripLogList = tripLogList;
         this.distanceLabel = distanceLabel;
         this.durationLabel = durationLabel;
         this.highestSpeedLabel = highestSpeedLabel;
