@@ -2,6 +2,7 @@ package androidx.lifecycle
 
 import android.os.IBinder
 import android.view.View
+import androidx.savedstate.SavedStateRegistryOwner
 import com.zalsavo.speedlimit.R
 import h4.ae2
 import h4.dl
@@ -126,7 +127,7 @@ class g0_2 : h6.j_2, fb.b_2, z0 {
             view.setVisibility(8)
         }
         @JvmStatic
-        fun e(view: View, owner: m1.d_2?) {
+        fun e(view: View, owner: SavedStateRegistryOwner?) {
             view.setTag(R.id.view_tree_saved_state_registry_owner, owner)
         }
         @JvmStatic

@@ -24,10 +24,10 @@ object z_2 {
     @JvmField
     val c: Any = object: Any() {}
     @JvmStatic
-    fun a(owner: i0): b0_2 {
+    fun a(owner: ViewModelStoreOwner): b0_2 {
         // Owners that are not g_2 get d1.a_2.a_3.b instead of their own extras.
         return f0_2(
-            owner.w(),
+            owner.viewModelStore,
             d1.b_2(
         d1.d_2(
         b_2.a(ga.m_2.a(b0_2::class.java)

@@ -10,6 +10,7 @@ import android.app.NotificationManager
 import android.content.Context
 import android.content.IntentFilter
 import android.os.Bundle
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.preference.ListPreference
 import androidx.preference.Preference
 import androidx.preference.PreferenceFragmentCompat
@@ -41,7 +42,7 @@ class SettingsFragment : PreferenceFragmentCompat() {
         context?.let {
             // Unregisters the receiver added in onCreatePreferences, so a destroyed fragment stops
             // getting toggle broadcasts.
-            f1.a_2.a(it).d(toggleSpeedWarningReceiver)
+            LocalBroadcastManager.getInstance(it).unregisterReceiver(toggleSpeedWarningReceiver)
         }
         // Called only when billing was started, since billingManager stays null for valid
         // subscriptions.
@@ -129,13 +130,13 @@ class SettingsFragment : PreferenceFragmentCompat() {
         // fragment is destroyed.
         toggleSpeedWarningReceiver = SpeedWarningReceiver(speedWarningPref, soundAlertPref, voiceAlertModePref)
         context?.let {
-            val localBroadcastManager = f1.a_2.a(it)
+            val localBroadcastManager = LocalBroadcastManager.getInstance(it)
             val filter = IntentFilter().apply {
                 // The receiver only gets this toggle action, which keeps all three switches in
                 // step with changes made outside this screen.
                 addAction("com.zalsavo.speedlimit.ACTION_TOGGLE_SPEED_WARNING")
             }
-            localBroadcastManager.b(toggleSpeedWarningReceiver, filter)
+            localBroadcastManager.registerReceiver(toggleSpeedWarningReceiver, filter)
         }
     }
 

@@ -1,5 +1,7 @@
 package app.updatedata;
 
+import timber.log.Timber;
+
 /* Keeps the loaded interstitial ad on the dialog and logs the load result */
 public final class AdLoadCallback extends j3.b_2 {
     public final UpdateDataDialogFragment dialogFragment;
@@ -12,7 +14,7 @@ public final class AdLoadCallback extends j3.b_2 {
     @Override
     public final void k(Object o) {
         j3.a_2 mInterstitialAd = (j3.a_2) o;
-        pc.a_2.a.a("Ad was loaded.");
+        Timber.Forest.i("Ad was loaded.");
         // UpdateCheckObserver reads this field. If loading finishes after the update event, the
         // dialog has already closed without the ad.
         dialogFragment.adsInterstitial = mInterstitialAd;
@@ -21,6 +23,6 @@ public final class AdLoadCallback extends j3.b_2 {
     @Override
     public final void i(z2.i_2 loadAdError) {
         // A failed load stores nothing, so the dialog closes without showing an ad.
-        pc.a_2.a.a(loadAdError.b);
+        Timber.Forest.i(loadAdError.b);
     }
 }

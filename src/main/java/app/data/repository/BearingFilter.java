@@ -1,6 +1,7 @@
 package app.data.repository;
 
 import app.model.RoadSegment;
+import timber.log.Timber;
 
 // Accepts segments whose bearing lies within 45 degrees of this bearing, wrapping around 0/360
 public final class BearingFilter implements g9.d_2 {
@@ -16,7 +17,7 @@ public final class BearingFilter implements g9.d_2 {
 
     // Example: for bearing 100, segments from 55 to 145 inclusive pass.
     if (45.0d <= (double) this.bearing && (double) this.bearing <= 315.0d) {
-      pc.a_2.a.c("Bearing in range " + segment.bearing + " (" + ((double) this.bearing - 45.0d) + " - " + ((double) this.bearing + 45.0d) + ')');
+      Timber.Forest.d("Bearing in range " + segment.bearing + " (" + ((double) this.bearing - 45.0d) + " - " + ((double) this.bearing + 45.0d) + ')');
 
       if (!(segment.bearing >= (double) this.bearing - 45.0d) || !(segment.bearing <= (double) this.bearing + 45.0d)) {
         return false;
@@ -24,7 +25,7 @@ public final class BearingFilter implements g9.d_2 {
     } else {
       // Example: for bearing 20, segments above 335 up to 360, or from 0 below 65, pass.
       if ((double) this.bearing < 45.0d) {
-        pc.a_2.a.c("Bearing less " + this.bearing + " (" + (360 - 45.0d + (double) this.bearing) + " - " + ((double) this.bearing + 45.0d) + ')');
+        Timber.Forest.d("Bearing less " + this.bearing + " (" + (360 - 45.0d + (double) this.bearing) + " - " + ((double) this.bearing + 45.0d) + ')');
 
         if (!((double) segment.bearing > 360 - 45.0d + (double) this.bearing && segment.bearing <= 360.0d)) {
           if (!(segment.bearing >= 0.0f && (double) segment.bearing < (double) this.bearing + 45.0d)) {
@@ -33,7 +34,7 @@ public final class BearingFilter implements g9.d_2 {
         }
       } else {
         // Example: for bearing 330, segments above 285 up to 360, or from 0 below 15, pass.
-        pc.a_2.a.c("Bearing more " + this.bearing + " (" + ((double) this.bearing - 45.0d) + " - " + ((double) this.bearing + 45.0d - 360) + ')');
+        Timber.Forest.d("Bearing more " + this.bearing + " (" + ((double) this.bearing - 45.0d) + " - " + ((double) this.bearing + 45.0d - 360) + ')');
 
         if (!((double) segment.bearing > (double) this.bearing - 45.0d && segment.bearing <= 360.0d)) {
           if (!(segment.bearing >= 0.0f && (double) segment.bearing < (double) this.bearing + 45.0d - 360)) {

@@ -10,6 +10,7 @@ import app.model.GeoPoint;
 
 import model.SpeedLimitResult;
 import model.SpeedZone;
+import timber.log.Timber;
 
 // Picks the coordinate closest to the given position and derives the speed limit from it
 public final class NearestPointFinder implements g9.c_2 {
@@ -50,7 +51,7 @@ public final class NearestPointFinder implements g9.c_2 {
     }
 
     GeoPoint nearest = (GeoPoint) t;
-    pc.a_2.a.c("Search result: " + (nearest == null ? null : nearest.latitude) + ", " + (nearest == null ? null : nearest.longitude));
+    Timber.Forest.d("Search result: " + (nearest == null ? null : nearest.latitude) + ", " + (nearest == null ? null : nearest.longitude));
 
     Object speedZone = null;
     if (nearest != null) {

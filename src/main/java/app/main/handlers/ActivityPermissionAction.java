@@ -5,7 +5,7 @@ import android.os.Build;
 
 import com.zalsavo.speedlimit.ui.main.MainActivity;
 
-import compat.ContextHelper;
+import androidx.core.content.ContextCompat;
 import kotlin.jvm.functions.Function0;
 import lambda.FunctionBase;
 import lang.UnitType;
@@ -21,7 +21,7 @@ public final class ActivityPermissionAction extends FunctionBase implements Func
         Application application = viewModel.app;
         Intrinsics.checkNotNullParameter(application, "context");
         boolean permissionGranted;
-        if (Build.VERSION.SDK_INT >= 29 && ContextHelper.checkSelfPermission(application, "android.permission.ACTIVITY_RECOGNITION") != 0) {
+        if (Build.VERSION.SDK_INT >= 29 && ContextCompat.checkSelfPermission(application, "android.permission.ACTIVITY_RECOGNITION") != 0) {
             permissionGranted = false;
         } else {
             permissionGranted = true;

@@ -7,7 +7,7 @@ import android.os.Build;
 
 import com.zalsavo.speedlimit.service.SpeedLimitService;
 
-import compat.ContextHelper;
+import androidx.core.content.ContextCompat;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class SoundLoadListener implements SoundPool.OnLoadCompleteListener {
@@ -26,7 +26,7 @@ public final class SoundLoadListener implements SoundPool.OnLoadCompleteListener
             serviceIntent.putExtra("com.zalsavo.speedlimit.EXTRA_SPEED_WARNING_ENABLED", viewModel.isSpeedWarningOn());
             Context context = viewModel.app;
             if (Build.VERSION.SDK_INT >= 26) {
-                ContextHelper.Api26Impl.startForegroundService(context, serviceIntent);
+                ContextCompat.startForegroundService(context, serviceIntent);
             } else {
                 context.startService(serviceIntent);
             }

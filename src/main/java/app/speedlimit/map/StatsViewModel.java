@@ -4,6 +4,7 @@ import android.app.Application;
 import android.graphics.drawable.Drawable;
 import android.os.RemoteException;
 
+import androidx.core.content.ContextCompat;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableFloat;
@@ -160,7 +161,7 @@ public final class StatsViewModel extends ConfigModel {
      * The icon follows the same preference that redrawMarkers uses to pick its list.
      */
     public final void updateIcon() {
-        this.iconDrawable.set(c0.a_2.b_2.b(this.app, this.repository.localRepository.preferences.getBoolean(this.repository.localRepository.context.getString(R.string.key_show_linear_exceed_points), false) ? R.drawable.ic_linear_exceed_points : R.drawable.ic_ignore_linear_exceed_points));
+        this.iconDrawable.set(ContextCompat.getDrawable(this.app, this.repository.localRepository.preferences.getBoolean(this.repository.localRepository.context.getString(R.string.key_show_linear_exceed_points), false) ? R.drawable.ic_linear_exceed_points : R.drawable.ic_ignore_linear_exceed_points));
     }
 
     /**

@@ -38,7 +38,7 @@ import org.koin.core.logger.Logger;
 import org.koin.core.module.Module;
 import org.koin.core.scope.ScopeDefinition;
 
-import pc.a_2;
+import timber.log.Timber;
 
 import s4.d_2;
 
@@ -108,12 +108,12 @@ public final class SpeedLimitApplication extends MultiDexApplication implements 
         // Ordinal 0 is legacy and 1 is latest; any other ordinal is ignored without logging.
         if (ordinal != 0) {
             if (ordinal == 1) {
-                a_2.a.a("The latest version of the renderer is used.");
+                Timber.Forest.i("The latest version of the renderer is used.");
                 return;
             }
             return;
         }
-        a_2.a.a("The legacy version of the renderer is used.");
+        Timber.Forest.i("The legacy version of the renderer is used.");
     }
 
     @Override

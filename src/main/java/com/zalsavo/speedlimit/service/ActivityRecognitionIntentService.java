@@ -8,7 +8,7 @@ import android.os.BaseBundle;
 
 import com.google.android.gms.location.ActivityRecognitionResult;
 
-import f1.a_2;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -81,7 +81,7 @@ public final class ActivityRecognitionIntentService extends IntentService {
                     for (b_2 activity : matching) {
                         Intent messageIntent = new Intent("com.zalsavo.speedlimit.ACTION_ACTIVITY_RECOGNITION");
                         messageIntent.putExtra("com.zalsavo.speedlimit.EXTRA_TYPE", activity.s());
-                        a_2.a(this).c(messageIntent);
+                        LocalBroadcastManager.getInstance(this).sendBroadcast(messageIntent);
                     }
                 }
             }

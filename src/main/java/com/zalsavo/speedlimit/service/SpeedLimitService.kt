@@ -21,6 +21,7 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import com.zalsavo.speedlimit.R
 import kotlin.math.roundToInt
 import notification.createNotification
+import timber.log.Timber
 
 class SpeedLimitService : Service(), LocationListener {
   val locationManager: LocationManager by lazy { getSystemService(Context.LOCATION_SERVICE) as LocationManager }
@@ -52,7 +53,7 @@ class SpeedLimitService : Service(), LocationListener {
       speedKmH += ERROR_CALIBRATION_VALUE
     }
     val currentSpeed = speedKmH.roundToInt()
-    pc.a_2.a.c("onLocationChanged: ${location.latitude}, ${location.longitude}, ${location.bearing}, $currentSpeed")
+    Timber.Forest.d("onLocationChanged: ${location.latitude}, ${location.longitude}, ${location.bearing}, $currentSpeed")
     // Only speeds of 1 to 10 km/h start the 1-second poll of the last known fix; a stop (0) or
     // faster movement cancels it, so the poller never runs outside this band.
     if (currentSpeed in (MIN_TRACKING_SPEED..MAX_TRACKING_SPEED)) {
@@ -69,18 +70,18 @@ class SpeedLimitService : Service(), LocationListener {
   }
 
   override fun onProviderDisabled(provider: String) {
-    pc.a_2.a.c("onProviderDisabled: $provider is disabled")
+    Timber.Forest.d("onProviderDisabled: $provider is disabled")
     broadcastGpsState(false)
   }
 
   override fun onProviderEnabled(provider: String) {
-    pc.a_2.a.c("onProviderEnabled: $provider is enabled")
+    Timber.Forest.d("onProviderEnabled: $provider is enabled")
     broadcastGpsState(true)
     checkLastKnownLocation()
   }
 
   override fun onStatusChanged(provider: String?, status: Int, extras: Bundle?) {
-    pc.a_2.a.c("onStatusChanged: $provider - $status")
+    Timber.Forest.d("onStatusChanged: $provider - $status")
   }
 
   override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
@@ -102,7 +103,7 @@ class SpeedLimitService : Service(), LocationListener {
     checkLastKnownLocation()
     val fineLocationPermission = ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION)
     if (fineLocationPermission == PermissionChecker.PERMISSION_GRANTED) {
-      pc.a_2.a.c("Start location updates")
+      Timber.Forest.d("Start location updates")
       // Dropping earlier registrations first keeps repeated start commands from stacking listeners
       // on this service.
       locationManager.removeUpdates(this)
@@ -118,7 +119,7 @@ class SpeedLimitService : Service(), LocationListener {
   }
 
   override fun onDestroy() {
-    pc.a_2.a.c("Stop location updates")
+    Timber.Forest.d("Stop location updates")
     // The poller must be cancelled here, or the handler would keep calling into a destroyed
     // service every second.
     mainHandler.removeCallbacks(speedPoller)
@@ -131,7 +132,7 @@ class SpeedLimitService : Service(), LocationListener {
     val fineLocationPermission = ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION)
     if (fineLocationPermission == PermissionChecker.PERMISSION_GRANTED) {
       val lastKnownLocation = locationManager.getLastKnownLocation(LocationManager.GPS_PROVIDER)
-      pc.a_2.a.c("Last known location: ${lastKnownLocation?.latitude}, ${lastKnownLocation?.longitude}, ${lastKnownLocation?.bearing}, ${lastKnownLocation?.speed}")
+      Timber.Forest.d("Last known location: ${lastKnownLocation?.latitude}, ${lastKnownLocation?.longitude}, ${lastKnownLocation?.bearing}, ${lastKnownLocation?.speed}")
       // A null fix has no speed, so it leaves polling as it is; only an exact reported 0 stops it.
       if (lastKnownLocation?.speed == 0f) {
         isPolling = false

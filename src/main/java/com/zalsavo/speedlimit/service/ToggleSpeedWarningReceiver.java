@@ -4,14 +4,14 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import f1.a_2;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 public final class ToggleSpeedWarningReceiver extends BroadcastReceiver {
     @Override
     public final void onReceive(Context context, Intent intent) {
-        a_2 broadcastManager = a_2.a(context);
+        LocalBroadcastManager broadcastManager = LocalBroadcastManager.getInstance(context);
         Intent toggleIntent = new Intent();
         toggleIntent.setAction("com.zalsavo.speedlimit.ACTION_TOGGLE_SPEED_WARNING");
-        broadcastManager.c(toggleIntent);
+        broadcastManager.sendBroadcast(toggleIntent);
     }
 }

@@ -3,8 +3,6 @@ package com.zalsavo.speedlimit.data.model;
 import com.squareup.moshi.Json;
 import com.squareup.moshi.JsonClass;
 
-import androidx.activity.result.a_2;
-
 import h4.dl;
 
 @JsonClass(generateAdapter = true)
@@ -25,7 +23,7 @@ public final class Contribution {
 
     @Override
     public final String toString() {
-        return a_2.a("Contribution(locationOnMap=").append(locationOnMap).append(", maxSpeed=").append(maxSpeed)
+        return new StringBuilder("Contribution(locationOnMap=").append(locationOnMap).append(", maxSpeed=").append(maxSpeed)
                 .append(", notes=").append(notes).append(')').toString();
     }
 

@@ -3,8 +3,6 @@ package com.zalsavo.speedlimit.data.model;
 import com.squareup.moshi.Json;
 import com.squareup.moshi.JsonClass;
 
-import androidx.activity.result.a_2;
-
 import h4.dl;
 
 @JsonClass(generateAdapter = true)
@@ -20,7 +18,7 @@ public final class GetTokenRequest {
 
     @Override
     public final String toString() {
-        return a_2.a("GetTokenRequest(secretPhrase=").append(secretPhrase).append(')').toString();
+        return new StringBuilder("GetTokenRequest(secretPhrase=").append(secretPhrase).append(')').toString();
     }
 
     public final GetTokenRequest copy(@Json(name = "secretPhrase") String secretPhrase) {

@@ -3,8 +3,6 @@ package com.zalsavo.speedlimit.data.model;
 import com.squareup.moshi.Json;
 import com.squareup.moshi.JsonClass;
 
-import androidx.activity.result.a_2;
-
 import h4.dl;
 
 @JsonClass(generateAdapter = true)
@@ -20,7 +18,7 @@ public final class GetTokenResponse {
 
     @Override
     public final String toString() {
-        return a_2.a("GetTokenResponse(token=").append(token).append(')').toString();
+        return new StringBuilder("GetTokenResponse(token=").append(token).append(')').toString();
     }
 
     public final GetTokenResponse copy(@Json(name = "token") String token) {

@@ -6,6 +6,7 @@ import android.content.Context
 import android.content.pm.PackageManager
 import android.location.LocationManager
 import android.os.RemoteException
+import androidx.core.content.ContextCompat
 import base.BaseActivity
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.OnMapReadyCallback
@@ -36,7 +37,7 @@ class PickLocationActivity : BaseActivity<ButtonBindingBase>(), OnMapReadyCallba
 	override fun onMapReady(map: GoogleMap) {
 		// The last GPS fix is read only with fine location granted; otherwise the camera keeps its
 		// default position.
-		val location = if (c0.a_2.a(
+		val location = if (ContextCompat.checkSelfPermission(
 				this,
 				Manifest.permission.ACCESS_FINE_LOCATION
 			) == PackageManager.PERMISSION_GRANTED
