@@ -5,6 +5,7 @@
 package j1;
 
 import androidx.room.InvalidationTracker;
+import androidx.room.RoomDatabase;
 
 import io.reactivex.BackpressureStrategy;
 import io.reactivex.Flowable;
@@ -22,7 +23,7 @@ public final class v_2 {
     private v_2() {
     }
 
-    public static <T> Flowable<T> a(r_2 database, String[] tables, Callable<T> query) {
+    public static <T> Flowable<T> a(RoomDatabase database, String[] tables, Callable<T> query) {
         Scheduler scheduler = Schedulers.from(database.getQueryExecutor());
         Maybe<T> result = Maybe.fromCallable(query);
         return Flowable.create(emitter -> {

@@ -5,10 +5,9 @@ import android.database.Cursor;
 import app.model.GeoPoint;
 import io.reactivex.Maybe;
 
-import j1.r_2;
-import j1.t_2;
-
-import l1.b_2;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -16,9 +15,9 @@ import java.util.concurrent.Callable;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 public final class CoordinateSpeedDaoImpl implements CoordinateCache {
-    public final r_2 database;
+    public final RoomDatabase database;
 
-    public CoordinateSpeedDaoImpl(r_2 database) {
+    public CoordinateSpeedDaoImpl(RoomDatabase database) {
         this.database = database;
         new AtomicBoolean(false);
         new AtomicBoolean(false);
@@ -28,24 +27,24 @@ public final class CoordinateSpeedDaoImpl implements CoordinateCache {
     public Maybe<List<GeoPoint>> findCoordinates(double latStart, double latEnd, double lonStart, double lonEnd) {
         // LIMIT 1000 caps the list, so a wide box may return a partial set. Both BETWEEN ranges
         // are inclusive, and start must not exceed end.
-        final t_2 statement = t_2.c("SELECT * FROM coordinate_speed WHERE latitude BETWEEN ? AND ? AND longitude BETWEEN ? AND ? LIMIT 1000", 4);
-        statement.D(1, latStart);
-        statement.D(2, latEnd);
-        statement.D(3, lonStart);
-        statement.D(4, lonEnd);
+        final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM coordinate_speed WHERE latitude BETWEEN ? AND ? AND longitude BETWEEN ? AND ? LIMIT 1000", 4);
+        statement.bindDouble(1, latStart);
+        statement.bindDouble(2, latEnd);
+        statement.bindDouble(3, lonStart);
+        statement.bindDouble(4, lonEnd);
         return Maybe.fromCallable(new Callable<List<GeoPoint>>() {
             public void finalize() {
-                statement.i();
+                statement.release();
             }
 
             public List<GeoPoint> call() {
-                Cursor cursor = CoordinateSpeedDaoImpl.this.database.n(statement);
+                Cursor cursor = CoordinateSpeedDaoImpl.this.database.query(statement);
                 try {
-                    int idColumn = b_2.a(cursor, "id");
-                    int latitudeColumn = b_2.a(cursor, "latitude");
-                    int longitudeColumn = b_2.a(cursor, "longitude");
-                    int extraColumn = b_2.a(cursor, "extra");
-                    int nameColumn = b_2.a(cursor, "name");
+                    int idColumn = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int latitudeColumn = CursorUtil.getColumnIndexOrThrow(cursor, "latitude");
+                    int longitudeColumn = CursorUtil.getColumnIndexOrThrow(cursor, "longitude");
+                    int extraColumn = CursorUtil.getColumnIndexOrThrow(cursor, "extra");
+                    int nameColumn = CursorUtil.getColumnIndexOrThrow(cursor, "name");
                     // Presized to the row count, which is at most 1000.
                     ArrayList points = new ArrayList(cursor.getCount());
                     while (cursor.moveToNext()) {

@@ -2,27 +2,26 @@ package app.dao;
 
 import app.model.TripLog;
 
-import j1.k_2;
-import j1.r_2;
-
-import n1.f_2;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Matches by start_timestamp alone, so every trip sharing that timestamp is deleted.
  */
-public final class DeleteAdapter extends k_2 {
+public final class DeleteAdapter extends EntityDeletionOrUpdateAdapter {
 
     @Override
-    public void e(f_2 statement, Object entity) {
-        statement.R(1, ((TripLog) entity).startTimestamp);
+    public void bind(SupportSQLiteStatement statement, Object entity) {
+        statement.bindLong(1, ((TripLog) entity).startTimestamp);
     }
 
-    public DeleteAdapter(r_2 database) {
+    public DeleteAdapter(RoomDatabase database) {
         super(database);
     }
 
     @Override
-    public String c() {
+    public String createQuery() {
         return "DELETE FROM `trip_log` WHERE `start_timestamp` = ?";
     }
 }

@@ -1,18 +1,18 @@
 package app.dao;
 
-import j1.r_2;
-import j1.x_2;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
 /**
  * There is no WHERE clause, so every trip_log row is deleted.
  */
-public final class DeleteAllAdapter extends x_2 {
+public final class DeleteAllAdapter extends SharedSQLiteStatement {
     @Override
-    public String c() {
+    public String createQuery() {
         return "DELETE FROM trip_log";
     }
 
-    public DeleteAllAdapter(r_2 database) {
+    public DeleteAllAdapter(RoomDatabase database) {
         super(database);
     }
 }

@@ -6,16 +6,14 @@ import app.converter.PointListConverter;
 import app.model.TripLog;
 import io.reactivex.Flowable;
 
-import h4.cn;
+import androidx.room.CoroutinesRoom;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import j1.k_2;
-import j1.r_2;
-import j1.t_2;
 import j1.v_2;
-
-import l1.b_2;
-
-import n1.f_2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -33,44 +31,44 @@ import kotlin.coroutines.Continuation;
 public final class TripLogDaoImpl implements SpeedLimitCache {
     public final PointListConverter __converters;
     public final DeleteAdapter __deleteAdapter;
-    public final k_2 __insertAdapter;
+    public final EntityInsertionAdapter __insertAdapter;
     public final DeleteAllAdapter __preparedStmtOfDeleteAll;
-    public final r_2 __db;
+    public final RoomDatabase __db;
 
-    public TripLogDaoImpl(r_2 database) {
+    public TripLogDaoImpl(RoomDatabase database) {
         this.__converters = new PointListConverter();
         this.__db = database;
         // Values 1 to 8 follow the column order in the INSERT text below.
-        this.__insertAdapter = new k_2(database) {
+        this.__insertAdapter = new EntityInsertionAdapter(database) {
             @Override
-            public void e(f_2 statement, Object entity) {
+            public void bind(SupportSQLiteStatement statement, Object entity) {
                 TripLog tripLog = (TripLog) entity;
-                statement.R(1, tripLog.startTimestamp);
-                statement.R(2, tripLog.endTimestamp);
-                statement.R(3, tripLog.highest);
-                statement.D(4, tripLog.distance);
-                statement.R(5, tripLog.duration);
+                statement.bindLong(1, tripLog.startTimestamp);
+                statement.bindLong(2, tripLog.endTimestamp);
+                statement.bindLong(3, tripLog.highest);
+                statement.bindDouble(4, tripLog.distance);
+                statement.bindLong(5, tripLog.duration);
                 // Exceed points always go through the converter; only start and end points get a
                 // separate null branch.
-                statement.q(6, TripLogDaoImpl.this.__converters.fromList(tripLog.exceedPoints));
+                statement.bindString(6, TripLogDaoImpl.this.__converters.fromList(tripLog.exceedPoints));
                 String startPoint = tripLog.startPoint;
-                // A null start point takes the z path and a non-null one takes q; this keeps the
-                // column nullable.
+                // A null start point takes the bindNull path and a non-null one takes bindString;
+                // this keeps the column nullable.
                 if (startPoint == null) {
-                    statement.z(7);
+                    statement.bindNull(7);
                 } else {
-                    statement.q(7, startPoint);
+                    statement.bindString(7, startPoint);
                 }
                 String endPoint = tripLog.endPoint;
                 if (endPoint == null) {
-                    statement.z(8);
+                    statement.bindNull(8);
                 } else {
-                    statement.q(8, endPoint);
+                    statement.bindString(8, endPoint);
                 }
             }
 
             @Override
-            public String c() {
+            public String createQuery() {
                 // OR ABORT: a constraint conflict fails this statement and leaves earlier rows
                 // untouched.
                 return "INSERT OR ABORT INTO `trip_log` (`start_timestamp`,`end_timestamp`,`highest`,`distance`,`duration`,`exceed_points`,`start_point`,`end_point`) VALUES (?,?,?,?,?,?,?,?)";
@@ -82,17 +80,17 @@ public final class TripLogDaoImpl implements SpeedLimitCache {
     }
 
     /**
-     * o() is reached only if f(tripLog) returns normally; k() runs on every path, including a
-     * throw.
+     * setTransactionSuccessful() is reached only if insert(tripLog) returns normally;
+     * endTransaction() runs on every path, including a throw.
      */
     public void insert(TripLog tripLog) {
-        this.__db.b();
-        this.__db.c();
+        this.__db.assertNotSuspendingTransaction();
+        this.__db.beginTransaction();
         try {
-            this.__insertAdapter.f(tripLog);
-            this.__db.o();
+            this.__insertAdapter.insert(tripLog);
+            this.__db.setTransactionSuccessful();
         } finally {
-            this.__db.k();
+            this.__db.endTransaction();
         }
     }
 
@@ -100,23 +98,23 @@ public final class TripLogDaoImpl implements SpeedLimitCache {
      * Newest trip first. The table name passed to v_2.a ties the result to trip_log.
      */
     public Flowable<List<TripLog>> getAll() {
-        final t_2 statement = t_2.c("SELECT * FROM trip_log ORDER BY start_timestamp DESC", 0);
+        final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM trip_log ORDER BY start_timestamp DESC", 0);
         return v_2.a(this.__db, new String[]{"trip_log"}, new Callable<List<TripLog>>() {
             public void finalize() {
-                statement.i();
+                statement.release();
             }
 
             public List<TripLog> call() {
-                Cursor cursor = TripLogDaoImpl.this.__db.n(statement);
+                Cursor cursor = TripLogDaoImpl.this.__db.query(statement);
                 try {
-                    int startTimestampColumn = b_2.a(cursor, "start_timestamp");
-                    int endTimestampColumn = b_2.a(cursor, "end_timestamp");
-                    int highestColumn = b_2.a(cursor, "highest");
-                    int distanceColumn = b_2.a(cursor, "distance");
-                    int durationColumn = b_2.a(cursor, "duration");
-                    int exceedPointsColumn = b_2.a(cursor, "exceed_points");
-                    int startPointColumn = b_2.a(cursor, "start_point");
-                    int endPointColumn = b_2.a(cursor, "end_point");
+                    int startTimestampColumn = CursorUtil.getColumnIndexOrThrow(cursor, "start_timestamp");
+                    int endTimestampColumn = CursorUtil.getColumnIndexOrThrow(cursor, "end_timestamp");
+                    int highestColumn = CursorUtil.getColumnIndexOrThrow(cursor, "highest");
+                    int distanceColumn = CursorUtil.getColumnIndexOrThrow(cursor, "distance");
+                    int durationColumn = CursorUtil.getColumnIndexOrThrow(cursor, "duration");
+                    int exceedPointsColumn = CursorUtil.getColumnIndexOrThrow(cursor, "exceed_points");
+                    int startPointColumn = CursorUtil.getColumnIndexOrThrow(cursor, "start_point");
+                    int endPointColumn = CursorUtil.getColumnIndexOrThrow(cursor, "end_point");
                     ArrayList trips = new ArrayList(cursor.getCount());
                     // A NULL exceed_points value is handed to toList as null.
                     while (cursor.moveToNext()) {
@@ -146,25 +144,25 @@ public final class TripLogDaoImpl implements SpeedLimitCache {
     public Flowable<List<TripLog>> getBetween(long startTimeMillis, long endTimeMillis) {
         // Only start_timestamp is compared, so a trip that starts inside the range but ends after
         // it is still returned.
-        final t_2 statement = t_2.c("SELECT * FROM trip_log WHERE start_timestamp >= ? AND start_timestamp <= ? ORDER BY start_timestamp DESC", 2);
-        statement.R(1, startTimeMillis);
-        statement.R(2, endTimeMillis);
+        final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM trip_log WHERE start_timestamp >= ? AND start_timestamp <= ? ORDER BY start_timestamp DESC", 2);
+        statement.bindLong(1, startTimeMillis);
+        statement.bindLong(2, endTimeMillis);
         return v_2.a(this.__db, new String[]{"trip_log"}, new Callable<List<TripLog>>() {
             public void finalize() {
-                statement.i();
+                statement.release();
             }
 
             public List<TripLog> call() {
-                Cursor cursor = TripLogDaoImpl.this.__db.n(statement);
+                Cursor cursor = TripLogDaoImpl.this.__db.query(statement);
                 try {
-                    int startTimestampColumn = b_2.a(cursor, "start_timestamp");
-                    int endTimestampColumn = b_2.a(cursor, "end_timestamp");
-                    int highestColumn = b_2.a(cursor, "highest");
-                    int distanceColumn = b_2.a(cursor, "distance");
-                    int durationColumn = b_2.a(cursor, "duration");
-                    int exceedPointsColumn = b_2.a(cursor, "exceed_points");
-                    int startPointColumn = b_2.a(cursor, "start_point");
-                    int endPointColumn = b_2.a(cursor, "end_point");
+                    int startTimestampColumn = CursorUtil.getColumnIndexOrThrow(cursor, "start_timestamp");
+                    int endTimestampColumn = CursorUtil.getColumnIndexOrThrow(cursor, "end_timestamp");
+                    int highestColumn = CursorUtil.getColumnIndexOrThrow(cursor, "highest");
+                    int distanceColumn = CursorUtil.getColumnIndexOrThrow(cursor, "distance");
+                    int durationColumn = CursorUtil.getColumnIndexOrThrow(cursor, "duration");
+                    int exceedPointsColumn = CursorUtil.getColumnIndexOrThrow(cursor, "exceed_points");
+                    int startPointColumn = CursorUtil.getColumnIndexOrThrow(cursor, "start_point");
+                    int endPointColumn = CursorUtil.getColumnIndexOrThrow(cursor, "end_point");
                     ArrayList trips = new ArrayList(cursor.getCount());
                     while (cursor.moveToNext()) {
                         trips.add(new TripLog(
@@ -191,24 +189,26 @@ public final class TripLogDaoImpl implements SpeedLimitCache {
      * run here.
      */
     public Object insertSuspend(final TripLog tripLog, Continuation<? super Unit> continuation) {
-        return cn.a(this.__db, new Callable<Unit>() {
+        return CoroutinesRoom.execute(this.__db, true, new Callable<Unit>() {
             public Unit call() {
-                TripLogDaoImpl.this.__db.c();
+                TripLogDaoImpl.this.__db.beginTransaction();
                 try {
                     DeleteAdapter deleteAdapter = TripLogDaoImpl.this.__deleteAdapter;
-                    f_2 statement = deleteAdapter.a();
-                    // d(statement) runs whether or not v() throws, before o() or k().
+                    SupportSQLiteStatement statement = deleteAdapter.acquire();
+                    // release(statement) runs whether or not executeUpdateDelete() throws, before
+                    // setTransactionSuccessful() or endTransaction().
                     try {
-                        deleteAdapter.e(statement, tripLog);
-                        statement.v();
+                        deleteAdapter.bind(statement, tripLog);
+                        statement.executeUpdateDelete();
                     } finally {
-                        deleteAdapter.d(statement);
+                        deleteAdapter.release(statement);
                     }
-                    // o() is skipped when the delete throws; k() in the outer finally still runs.
-                    TripLogDaoImpl.this.__db.o();
+                    // setTransactionSuccessful() is skipped when the delete throws; endTransaction()
+                    // in the outer finally still runs.
+                    TripLogDaoImpl.this.__db.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {
-                    TripLogDaoImpl.this.__db.k();
+                    TripLogDaoImpl.this.__db.endTransaction();
                 }
             }
         }, continuation);
@@ -218,19 +218,19 @@ public final class TripLogDaoImpl implements SpeedLimitCache {
      * Removes every trip_log row in one statement.
      */
     public Object deleteAllSuspend(Continuation<? super Unit> continuation) {
-        return cn.a(this.__db, new Callable<Unit>() {
+        return CoroutinesRoom.execute(this.__db, true, new Callable<Unit>() {
             public Unit call() {
-                // The statement is obtained before c() and given to d() only after k(). That order
-                // holds on the failure path too.
-                f_2 statement = TripLogDaoImpl.this.__preparedStmtOfDeleteAll.a();
-                TripLogDaoImpl.this.__db.c();
+                // The statement is acquired before beginTransaction() and released only after
+                // endTransaction(). That order holds on the failure path too.
+                SupportSQLiteStatement statement = TripLogDaoImpl.this.__preparedStmtOfDeleteAll.acquire();
+                TripLogDaoImpl.this.__db.beginTransaction();
                 try {
-                    statement.v();
-                    TripLogDaoImpl.this.__db.o();
+                    statement.executeUpdateDelete();
+                    TripLogDaoImpl.this.__db.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {
-                    TripLogDaoImpl.this.__db.k();
-                    TripLogDaoImpl.this.__preparedStmtOfDeleteAll.d(statement);
+                    TripLogDaoImpl.this.__db.endTransaction();
+                    TripLogDaoImpl.this.__preparedStmtOfDeleteAll.release(statement);
                 }
             }
         }, continuation);

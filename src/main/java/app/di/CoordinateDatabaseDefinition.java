@@ -2,6 +2,8 @@ package app.di;
 
 import android.content.Context;
 
+import androidx.room.Room;
+
 import com.zalsavo.speedlimit.data.db.CoordinateDatabase;
 
 import h4.dl;
@@ -23,7 +25,7 @@ public final class CoordinateDatabaseDefinition extends ga.g_2 implements fa.p_2
         dl.f(it, "it");
         // "coordinate-speed" names this database's store. Renaming it points the app at a
         // different store from the existing one.
-        return (CoordinateDatabase) j1.p_2.a((Context) scope.get(ga.m_2.a(Context.class), null, null),
-                CoordinateDatabase.class, "coordinate-speed").b();
+        return Room.databaseBuilder((Context) scope.get(ga.m_2.a(Context.class), null, null),
+                CoordinateDatabase.class, "coordinate-speed").build();
     }
 }

@@ -2,6 +2,8 @@ package app.di;
 
 import android.content.Context;
 
+import androidx.room.Room;
+
 import com.zalsavo.speedlimit.data.db.SpeedLimitDatabase;
 
 import h4.dl;
@@ -23,7 +25,7 @@ public final class SpeedLimitDatabaseDefinition extends ga.g_2 implements fa.p_2
         dl.f(it, "it");
         // "speed-limit" names the stored database. Keep it distinct from "coordinate-speed" so the
         // two database classes never share one store.
-        return (SpeedLimitDatabase) j1.p_2.a((Context) scope.get(ga.m_2.a(Context.class), null, null),
-                SpeedLimitDatabase.class, "speed-limit").b();
+        return Room.databaseBuilder((Context) scope.get(ga.m_2.a(Context.class), null, null),
+                SpeedLimitDatabase.class, "speed-limit").build();
     }
 }

@@ -190,14 +190,14 @@ class DataRepository(@JvmField val context: Context, @JvmField val localReposito
 
         // Close the database if it is open
         val database = localRepository.database
-        if (database.m()) {
+        if (database.isOpen) {
             // Closing happens under the write lock so no other database operation runs while it
             // shuts down.
             val lock = database.i.writeLock()
             lock.lock()
             try {
                 database.e.f()
-                database.d.close()
+                database.openHelper.close()
             } finally {
                 lock.unlock()
             }

@@ -2,12 +2,12 @@ package com.zalsavo.speedlimit.data.db;
 
 import app.dao.SpeedLimitCache;
 
-import j1.r_2;
+import androidx.room.RoomDatabase;
 
 /**
  * The accessor is named tripLogDao but returns a SpeedLimitCache.
  */
-public abstract class SpeedLimitDatabase extends r_2 {
+public abstract class SpeedLimitDatabase extends RoomDatabase {
     public abstract SpeedLimitCache tripLogDao();
 
 }
