@@ -7,21 +7,20 @@
 package b9;
 
 import com.squareup.moshi.JsonDataException;
-
-import a9.r_2;
+import com.squareup.moshi.JsonReader;
 
 public final class b_2 {
     private b_2() {
     }
 
-    public static JsonDataException k(String propertyName, String jsonName, r_2 reader) {
+    public static JsonDataException k(String propertyName, String jsonName, JsonReader reader) {
         return new JsonDataException("Non-null value " + describe(propertyName, jsonName) + " was null at "
-                + reader.real.getPath());
+                + reader.getPath());
     }
 
-    public static JsonDataException e(String propertyName, String jsonName, r_2 reader) {
+    public static JsonDataException e(String propertyName, String jsonName, JsonReader reader) {
         return new JsonDataException("Required value " + describe(propertyName, jsonName) + " missing at "
-                + reader.real.getPath());
+                + reader.getPath());
     }
 
     private static String describe(String propertyName, String jsonName) {

@@ -6,9 +6,14 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Executor;
 
+import com.squareup.moshi.Moshi;
+
 import h4.dl;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
+
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
+import retrofit2.converter.moshi.MoshiConverterFactory;
 
 public final class LocationProviderDefinition extends ga.g_2 implements fa.p_2 {
     public static final LocationProviderDefinition INSTANCE = new LocationProviderDefinition();
@@ -34,9 +39,9 @@ public final class LocationProviderDefinition extends ga.g_2 implements fa.p_2 {
         if (!"".equals(pathSegments.get(pathSegments.size() - 1))) {
             throw new IllegalArgumentException("baseUrl must end in /: " + baseUrl);
         }
-        callAdapterFactories.add(new mc.g_2());
-        a9.z_2 serializer = new a9.z_2(new a9.z_2.a_2());
-        converterFactories.add(new nc.a_2(serializer));
+        callAdapterFactories.add(RxJava2CallAdapterFactory.create());
+        Moshi serializer = new Moshi.Builder().build();
+        converterFactories.add(MoshiConverterFactory.create(serializer));
         fb.v_2 callFactory = new fb.v_2(callFactoryBuilder);
         Executor defaultCallbackExecutor = platform.a();
         // The platform's default call adapters come after the added ones.
@@ -51,7 +56,7 @@ public final class LocationProviderDefinition extends ga.g_2 implements fa.p_2 {
         }
         // Capacity: 1 for lc.a_2, plus 1 added converter, plus 1 if platform.a, so 2 or 3.
         List converterFactories2 = new ArrayList(1 + converterFactories.size() + (platform.a ? 1 : 0));
-        // Converters are tried in list order, so lc.a_2 precedes the nc.a_2 serializer.
+        // Converters are tried in list order, so lc.a_2 precedes the Moshi converter.
         converterFactories2.add(new lc.a_2());
         converterFactories2.addAll(converterFactories);
         converterFactories2.addAll(platform.a ? Collections.singletonList(lc.t_2.a) : Collections.emptyList());

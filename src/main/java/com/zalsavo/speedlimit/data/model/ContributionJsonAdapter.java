@@ -1,23 +1,24 @@
 package com.zalsavo.speedlimit.data.model;
 
-import a9.m_2;
-import a9.r_2;
-import a9.w_2;
-import a9.z_2;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
+import java.io.IOException;
 import java.util.Objects;
 
-public final class ContributionJsonAdapter extends m_2 {
+public final class ContributionJsonAdapter extends JsonAdapter {
     /**
-     * The order here sets the indexes that a() branches on: 0 is locationOnMap, 1 is maxSpeed and
+     * The order here sets the indexes that fromJson() branches on: 0 is locationOnMap, 1 is maxSpeed and
      * 2 is notes. Reordering the names remaps the fields.
      */
-    public final r_2.a_2 options = r_2.a_2.a("locationOnMap", "maxSpeed", "notes");
-    public final m_2<String> stringAdapter;
+    public final JsonReader.Options options = JsonReader.Options.of("locationOnMap", "maxSpeed", "notes");
+    public final JsonAdapter<String> stringAdapter;
 
-    public ContributionJsonAdapter(z_2 moshi) {
+    public ContributionJsonAdapter(Moshi moshi) {
         super();
-        stringAdapter = moshi.c(String.class, w9.m_2.v, "locationOnMap");
+        stringAdapter = moshi.adapter(String.class, w9.m_2.v, "locationOnMap");
     }
 
     /**
@@ -25,50 +26,50 @@ public final class ContributionJsonAdapter extends m_2 {
      * value.
      */
     @Override
-    public final Object a(r_2 reader) {
-        reader.c();
+    public final Object fromJson(JsonReader reader) throws IOException {
+        reader.beginObject();
         String locationOnMap = null;
         String maxSpeed = null;
         String notes = null;
-        while (reader.t()) {
-            int index = reader.W(options);
+        while (reader.hasNext()) {
+            int index = reader.selectName(options);
             if (index != -1) {
                 if (index != 0) {
                     if (index != 1) {
                         if (index != 2) {
                             continue;
                         }
-                        notes = stringAdapter.a(reader);
+                        notes = stringAdapter.fromJson(reader);
                         continue;
                     }
-                    maxSpeed = stringAdapter.a(reader);
+                    maxSpeed = stringAdapter.fromJson(reader);
                     continue;
                 }
-                locationOnMap = stringAdapter.a(reader);
+                locationOnMap = stringAdapter.fromJson(reader);
                 continue;
             }
             // Unknown name, skip it.
-            reader.Y();
-            reader.Z();
+            reader.skipName();
+            reader.skipValue();
         }
-        reader.i();
+        reader.endObject();
         return new Contribution(locationOnMap, maxSpeed, notes);
     }
 
     @Override
-    public final void d(w_2 writer, Object value) {
+    public final void toJson(JsonWriter writer, Object value) throws IOException {
         Contribution contribution = (Contribution) value;
         // A null value is rejected here rather than written.
         Objects.requireNonNull(contribution, "value_ was null! Wrap in .nullSafe() to write nullable values.");
-        writer.c();
+        writer.beginObject();
         // All three keys are always written, in this fixed order.
-        writer.C("locationOnMap");
-        stringAdapter.d(writer, contribution.locationOnMap);
-        writer.C("maxSpeed");
-        stringAdapter.d(writer, contribution.maxSpeed);
-        writer.C("notes");
-        stringAdapter.d(writer, contribution.notes);
-        writer.t();
+        writer.name("locationOnMap");
+        stringAdapter.toJson(writer, contribution.locationOnMap);
+        writer.name("maxSpeed");
+        stringAdapter.toJson(writer, contribution.maxSpeed);
+        writer.name("notes");
+        stringAdapter.toJson(writer, contribution.notes);
+        writer.endObject();
     }
 
     @Override

@@ -1,19 +1,20 @@
 package com.zalsavo.speedlimit.data.model;
 
-import a9.m_2;
-import a9.r_2;
-import a9.w_2;
-import a9.z_2;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
+import java.io.IOException;
 import java.util.Objects;
 
-public final class ContributionResponseJsonAdapter extends m_2 {
+public final class ContributionResponseJsonAdapter extends JsonAdapter {
     /**
      * With no names listed, every key goes down the unknown-name path and is skipped.
      */
-    public final r_2.a_2 options = r_2.a_2.a();
+    public final JsonReader.Options options = JsonReader.Options.of();
 
-    public ContributionResponseJsonAdapter(z_2 moshi) {
+    public ContributionResponseJsonAdapter(Moshi moshi) {
         super();
     }
 
@@ -21,26 +22,26 @@ public final class ContributionResponseJsonAdapter extends m_2 {
      * The contents of the object are discarded.
      */
     @Override
-    public final Object a(r_2 reader) {
-        reader.c();
-        while (reader.t()) {
-            if (reader.W(options) == -1) {
+    public final Object fromJson(JsonReader reader) throws IOException {
+        reader.beginObject();
+        while (reader.hasNext()) {
+            if (reader.selectName(options) == -1) {
                 // Unknown name, skip it.
-                reader.Y();
-                reader.Z();
+                reader.skipName();
+                reader.skipValue();
             }
         }
-        reader.i();
+        reader.endObject();
         return new ContributionResponse();
     }
 
     @Override
-    public final void d(w_2 writer, Object value) {
+    public final void toJson(JsonWriter writer, Object value) throws IOException {
         ContributionResponse response = (ContributionResponse) value;
         // A null value is rejected rather than written.
         Objects.requireNonNull(response, "value_ was null! Wrap in .nullSafe() to write nullable values.");
-        writer.c();
-        writer.t();
+        writer.beginObject();
+        writer.endObject();
     }
 
     @Override

@@ -1,35 +1,36 @@
 package com.zalsavo.speedlimit.data.model;
 
-import a9.m_2;
-import a9.r_2;
-import a9.w_2;
-import a9.z_2;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
 import b9.b_2;
 
+import java.io.IOException;
 import java.util.Objects;
 
-public final class GetTokenRequestJsonAdapter extends m_2 {
-    public final r_2.a_2 options = r_2.a_2.a("secretPhrase");
-    public final m_2<String> stringAdapter;
+public final class GetTokenRequestJsonAdapter extends JsonAdapter {
+    public final JsonReader.Options options = JsonReader.Options.of("secretPhrase");
+    public final JsonAdapter<String> stringAdapter;
 
-    public GetTokenRequestJsonAdapter(z_2 moshi) {
+    public GetTokenRequestJsonAdapter(Moshi moshi) {
         super();
-        stringAdapter = moshi.c(String.class, w9.m_2.v, "secretPhrase");
+        stringAdapter = moshi.adapter(String.class, w9.m_2.v, "secretPhrase");
     }
 
     @Override
-    public final Object a(r_2 reader) {
-        reader.c();
+    public final Object fromJson(JsonReader reader) throws IOException {
+        reader.beginObject();
         String secretPhrase = null;
-        while (reader.t()) {
-            int index = reader.W(options);
+        while (reader.hasNext()) {
+            int index = reader.selectName(options);
             if (index != -1) {
                 if (index != 0) {
                     // Other indexes cannot occur, since options lists one name.
                     continue;
                 }
-                secretPhrase = stringAdapter.a(reader);
+                secretPhrase = stringAdapter.fromJson(reader);
                 // An explicit null for the key fails at once.
                 if (secretPhrase == null) {
                     throw b_2.k("secretPhrase", "secretPhrase", reader);
@@ -37,10 +38,10 @@ public final class GetTokenRequestJsonAdapter extends m_2 {
                 continue;
             }
             // Unknown name, skip it.
-            reader.Y();
-            reader.Z();
+            reader.skipName();
+            reader.skipValue();
         }
-        reader.i();
+        reader.endObject();
         // A missing key fails only after the whole object is read. Absent and null are both
         // errors, so the result always has a phrase.
         if (secretPhrase == null) {
@@ -50,13 +51,13 @@ public final class GetTokenRequestJsonAdapter extends m_2 {
     }
 
     @Override
-    public final void d(w_2 writer, Object value) {
+    public final void toJson(JsonWriter writer, Object value) throws IOException {
         GetTokenRequest request = (GetTokenRequest) value;
         Objects.requireNonNull(request, "value_ was null! Wrap in .nullSafe() to write nullable values.");
-        writer.c();
-        writer.C("secretPhrase");
-        stringAdapter.d(writer, request.secretPhrase);
-        writer.t();
+        writer.beginObject();
+        writer.name("secretPhrase");
+        stringAdapter.toJson(writer, request.secretPhrase);
+        writer.endObject();
     }
 
     @Override

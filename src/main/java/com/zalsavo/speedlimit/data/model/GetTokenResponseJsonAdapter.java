@@ -1,34 +1,35 @@
 package com.zalsavo.speedlimit.data.model;
 
-import a9.m_2;
-import a9.r_2;
-import a9.w_2;
-import a9.z_2;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
 import b9.b_2;
 
+import java.io.IOException;
 import java.util.Objects;
 
-public final class GetTokenResponseJsonAdapter extends m_2 {
-    public final r_2.a_2 options = r_2.a_2.a("token");
-    public final m_2<String> stringAdapter;
+public final class GetTokenResponseJsonAdapter extends JsonAdapter {
+    public final JsonReader.Options options = JsonReader.Options.of("token");
+    public final JsonAdapter<String> stringAdapter;
 
-    public GetTokenResponseJsonAdapter(z_2 moshi) {
+    public GetTokenResponseJsonAdapter(Moshi moshi) {
         super();
-        stringAdapter = moshi.c(String.class, w9.m_2.v, "token");
+        stringAdapter = moshi.adapter(String.class, w9.m_2.v, "token");
     }
 
     @Override
-    public final Object a(r_2 reader) {
-        reader.c();
+    public final Object fromJson(JsonReader reader) throws IOException {
+        reader.beginObject();
         String token = null;
-        while (reader.t()) {
-            int index = reader.W(options);
+        while (reader.hasNext()) {
+            int index = reader.selectName(options);
             if (index != -1) {
                 if (index != 0) {
                     continue;
                 }
-                token = stringAdapter.a(reader);
+                token = stringAdapter.fromJson(reader);
                 // An explicit null token fails at once.
                 if (token == null) {
                     throw b_2.k("token", "token", reader);
@@ -36,10 +37,10 @@ public final class GetTokenResponseJsonAdapter extends m_2 {
                 continue;
             }
             // Unknown name, skip it.
-            reader.Y();
-            reader.Z();
+            reader.skipName();
+            reader.skipValue();
         }
-        reader.i();
+        reader.endObject();
         // An absent token fails after the object closes. Either way, no GetTokenResponse with a
         // null token leaves this adapter.
         if (token == null) {
@@ -49,13 +50,13 @@ public final class GetTokenResponseJsonAdapter extends m_2 {
     }
 
     @Override
-    public final void d(w_2 writer, Object value) {
+    public final void toJson(JsonWriter writer, Object value) throws IOException {
         GetTokenResponse response = (GetTokenResponse) value;
         Objects.requireNonNull(response, "value_ was null! Wrap in .nullSafe() to write nullable values.");
-        writer.c();
-        writer.C("token");
-        stringAdapter.d(writer, response.token);
-        writer.t();
+        writer.beginObject();
+        writer.name("token");
+        stringAdapter.toJson(writer, response.token);
+        writer.endObject();
     }
 
     @Override
