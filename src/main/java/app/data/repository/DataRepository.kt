@@ -6,7 +6,6 @@ import android.net.ConnectivityManager
 import android.os.Bundle
 import com.zalsavo.speedlimit.R
 import ga.k_2
-import h4.rr0
 import java.io.File
 import java.io.FileInputStream
 import java.io.FileOutputStream
@@ -17,6 +16,8 @@ import kotlin.math.cos
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import model.SpeedLimitResult
+import net.lingala.zip4j.exception.ZipException
+import net.lingala.zip4j.model.UnzipParameters
 import o4.x1_2
 import permission.hasLocationPermission
 import util.toIntOrZero
@@ -51,20 +52,20 @@ class DataRepository(@JvmField val context: Context, @JvmField val localReposito
         val data = context.getString(R.string.data_password).toCharArray()
         val zipFile = ta.a_2(zipPath, data)
 
-        val t = rr0()
+        val t = UnzipParameters()
 
         // Validates the extraction directory before touching the archive; a blank path or an
         // existing non-directory aborts.
         if (path.trim().isEmpty()) {
-            throw xa.a_2("output path is null or invalid")
+            throw ZipException("output path is null or invalid")
         }
         val outputDir = File(path)
         if (outputDir.exists()) {
             if (!outputDir.isDirectory) {
-                throw xa.a_2("output directory is not valid")
+                throw ZipException("output directory is not valid")
             }
         } else if (!outputDir.mkdirs()) {
-            throw xa.a_2("Cannot create output directories")
+            throw ZipException("Cannot create output directories")
         }
 
         // Read the zip headers if they are not loaded yet
@@ -72,7 +73,7 @@ class DataRepository(@JvmField val context: Context, @JvmField val localReposito
             // An archive that does not exist gets an empty model instead of parsed headers.
             if (zipFile.a.exists()) {
                 if (!zipFile.a.canRead()) {
-                    throw xa.a_2("no read access for the input zip file")
+                    throw ZipException("no read access for the input zip file")
                 }
 
                 try {
@@ -81,10 +82,10 @@ class DataRepository(@JvmField val context: Context, @JvmField val localReposito
                         zipFile.b = zipModel
                         zipModel.A = zipFile.a
                     }
-                } catch (e: xa.a_2) {
+                } catch (e: ZipException) {
                     throw e
                 } catch (e1: IOException) {
-                    throw xa.a_2(e1)
+                    throw ZipException(e1)
                 }
             } else {
                 zipFile.b = ab.l_2()
@@ -93,10 +94,10 @@ class DataRepository(@JvmField val context: Context, @JvmField val localReposito
         }
 
         val endOfCentralDirectoryRecord = zipFile.b
-                ?: throw xa.a_2("Internal error occurred when extracting zip file")
+                ?: throw ZipException("Internal error occurred when extracting zip file")
         val progressMonitor = zipFile.c
         // State 2 means busy; a second extraction on the same archive object is refused.
-        if (progressMonitor.a == 2) throw xa.a_2("invalid operation - Zip4j is in busy state")
+        if (progressMonitor.a == 2) throw ZipException("invalid operation - Zip4j is in busy state")
 
         val monitor = db.c_2.a_2(null, progressMonitor)
         val unzipEngine = db.d_2(endOfCentralDirectoryRecord, zipFile.d, t, monitor)
