@@ -1,8 +1,7 @@
 /*
  * Stand-in name for kotlin.jvm.internal.Intrinsics, as the app's decompiled code calls it:
  * f = checkNotNullParameter, e = checkNotNullExpressionValue, a = areEqual,
- * m = throwUninitializedPropertyAccessException. R8 merged Material's corner treatments into the same
- * class (y5.d_2, y5.h_2 extend it).
+ * m = throwUninitializedPropertyAccessException.
  */
 package h4;
 

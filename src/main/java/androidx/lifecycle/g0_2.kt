@@ -3,9 +3,11 @@ package androidx.lifecycle
 import android.os.IBinder
 import android.view.View
 import androidx.savedstate.SavedStateRegistryOwner
+import com.google.android.material.shape.CornerTreatment
+import com.google.android.material.shape.CutCornerTreatment
+import com.google.android.material.shape.RoundedCornerTreatment
 import com.zalsavo.speedlimit.R
 import h4.ae2
-import h4.dl
 import h4.r90
 import h4.vw1
 import h4.ww1
@@ -30,10 +32,10 @@ class g0_2 : h6.j_2, fb.b_2, z0 {
         val x = g0_2()
 
         @JvmStatic
-        fun c(variant: Int): dl = when (variant) {
-            1 -> y5.d_2()
-            0 -> y5.h_2()
-            else -> y5.h_2()
+        fun c(variant: Int): CornerTreatment = when (variant) {
+            1 -> CutCornerTreatment()
+            0 -> RoundedCornerTreatment()
+            else -> RoundedCornerTreatment()
         }
         @JvmStatic
         fun g(key: View, item: y5.f_2) {
