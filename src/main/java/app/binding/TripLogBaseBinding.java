@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.drararex.CoordinatesViewModel;
+import app.drararex.TripLogViewModel;
 
 /**
  * Base for the trip log screen: a list, three stat labels and a summary text, bound to a
@@ -18,7 +18,7 @@ public abstract class TripLogBaseBinding extends ViewDataBinding  {
     public final TextView highestSpeedLabel;
     public final RecyclerView tripLogList;
     public final TextView summaryText;
-    public CoordinatesViewModel viewModel;
+    public TripLogViewModel viewModel;
     public TripLogBaseBinding(View root, RecyclerView tripLogList, TextView distanceLabel,
                                  TextView durationLabel, TextView highestSpeedLabel, TextView summaryText) {
         // Six local fields: one per observable the subclass registers.

@@ -12,7 +12,7 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.drararex.CoordinatesViewModel;
+import app.drararex.TripLogViewModel;
 import textbinding.TextBindingAdapter;
 import app.binding.adapters.BindingAdapters;
 
@@ -98,7 +98,7 @@ public final class TripLogBinding extends TripLogBaseBinding  {
             // Taken and cleared under the lock so changes during this pass go to the next one.
             dirtyFlags = 0L;
         }
-        CoordinatesViewModel viewModel = this.viewModel;
+        TripLogViewModel viewModel = this.viewModel;
         // 255 is the union of all bits; any change reads the model.
         if ((flags & 255L) != 0L) {
             if ((flags & 193L) != 0L) {
@@ -255,7 +255,7 @@ public final class TripLogBinding extends TripLogBaseBinding  {
 
     @Override
     public final boolean setVariable(int variableId, Object variableValue) {
-        viewModel = (CoordinatesViewModel) variableValue;
+        viewModel = (TripLogViewModel) variableValue;
         synchronized(this) {
             // Bit 64 makes the next pass re-read every field from the new model.
             dirtyFlags |= 0x40L;

@@ -8,7 +8,7 @@ import io.reactivex.functions.Consumer;
 import app.model.TripLog;
 import providers.ServiceHolder;
 import providers.Subscribable;
-import app.drararex.CoordinatesViewModel;
+import app.drararex.TripLogViewModel;
 import events.AdManager;
 
 import java.util.Iterator;
@@ -31,7 +31,7 @@ public final class TripLoadCallback implements Subscribable.Callback, Consumer {
      * Rebuilds trips from scratch, so repeated loads don't accumulate entries.
      */
     @Override public final void accept(Object it) {
-        CoordinatesViewModel self = (CoordinatesViewModel) viewModel;
+        TripLogViewModel self = (TripLogViewModel) viewModel;
         TripLog trip = (TripLog) this.trip;
         List<TripLog> tripLogs = (List<TripLog>) it;
             Intrinsics.checkNotNullParameter(self, "this$0");

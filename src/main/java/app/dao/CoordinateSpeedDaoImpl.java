@@ -14,7 +14,7 @@ import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-public final class CoordinateSpeedDaoImpl implements CoordinateCache {
+public final class CoordinateSpeedDaoImpl implements CoordinateSpeedDao {
     public final RoomDatabase database;
 
     public CoordinateSpeedDaoImpl(RoomDatabase database) {

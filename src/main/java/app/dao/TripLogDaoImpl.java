@@ -28,7 +28,7 @@ import kotlin.coroutines.Continuation;
  * Reads and writes the trip_log table; exceed points are stored as one string through
  * PointListConverter.
  */
-public final class TripLogDaoImpl implements SpeedLimitCache {
+public final class TripLogDaoImpl implements TripLogDao {
     public final PointListConverter __converters;
     public final DeleteAdapter __deleteAdapter;
     public final EntityInsertionAdapter __insertAdapter;
@@ -188,7 +188,7 @@ public final class TripLogDaoImpl implements SpeedLimitCache {
      * Runs the DeleteAdapter statement for this trip's start timestamp; the trip_log INSERT is not
      * run here.
      */
-    public Object insertSuspend(final TripLog tripLog, Continuation<? super Unit> continuation) {
+    public Object deleteSuspend(final TripLog tripLog, Continuation<? super Unit> continuation) {
         return CoroutinesRoom.execute(this.__db, true, new Callable<Unit>() {
             public Unit call() {
                 TripLogDaoImpl.this.__db.beginTransaction();

@@ -19,7 +19,7 @@ public final class CheckPointDaoDefinition extends ga.g_2 implements fa.p_2 {
         DefinitionParameters it = (DefinitionParameters) parameters;
         dl.f(scope, "$this$single");
         dl.f(it, "it");
-        // Uses the CoordinateDatabase from the scope. CoordinateCacheDefinition draws a second
+        // Uses the CoordinateDatabase from the scope. CoordinateSpeedDaoDefinition draws a second
         // DAO from that same database.
         return ((CoordinateDatabase) scope.get(ga.m_2.a(CoordinateDatabase.class), null, null)).checkPointDao();
     }

@@ -9,8 +9,8 @@ import com.zalsavo.speedlimit.data.db.SpeedLimitDatabase;
 import base.UnitType;
 import checks.NullChecks;
 import app.dao.CheckPointDao;
-import app.dao.CoordinateCache;
-import app.dao.SpeedLimitCache;
+import app.dao.CoordinateSpeedDao;
+import app.dao.TripLogDao;
 import org.koin.core.definition.Options;
 import org.koin.core.definition.BeanDefinition;
 import service.AuthService;
@@ -77,10 +77,10 @@ public final class CoreModule extends Lambda implements UnaryFunction {
             ModuleKt.addDefinition(module.getDefinitions(), beanDefinition4);
         }
         {
-            final SpeedLimitCacheDefinition definition4 = SpeedLimitCacheDefinition.INSTANCE;
+            final TripLogDaoDefinition definition4 = TripLogDaoDefinition.INSTANCE;
             final Options scopeDefinition4 = module.makeOptions(false, false);
             final Qualifier primaryQualifier4 = module.getRootScope();
-            BeanDefinition beanDefinition5 = new BeanDefinition<>(primaryQualifier4, KotlinClasses.of(SpeedLimitCache.class), null, definition4, Kind.Single, CollectionsKt.emptyList(), scopeDefinition4, new Properties());
+            BeanDefinition beanDefinition5 = new BeanDefinition<>(primaryQualifier4, KotlinClasses.of(TripLogDao.class), null, definition4, Kind.Single, CollectionsKt.emptyList(), scopeDefinition4, new Properties());
             ModuleKt.addDefinition(module.getDefinitions(), beanDefinition5);
         }
         {
@@ -91,10 +91,10 @@ public final class CoreModule extends Lambda implements UnaryFunction {
             ModuleKt.addDefinition(module.getDefinitions(), beanDefinition6);
         }
         {
-            final CoordinateCacheDefinition definition6 = CoordinateCacheDefinition.INSTANCE;
+            final CoordinateSpeedDaoDefinition definition6 = CoordinateSpeedDaoDefinition.INSTANCE;
             final Options scopeDefinition6 = module.makeOptions(false, false);
             final Qualifier primaryQualifier6 = module.getRootScope();
-            BeanDefinition beanDefinition7 = new BeanDefinition<>(primaryQualifier6, KotlinClasses.of(CoordinateCache.class), null, definition6, Kind.Single, CollectionsKt.emptyList(), scopeDefinition6, new Properties());
+            BeanDefinition beanDefinition7 = new BeanDefinition<>(primaryQualifier6, KotlinClasses.of(CoordinateSpeedDao.class), null, definition6, Kind.Single, CollectionsKt.emptyList(), scopeDefinition6, new Properties());
             ModuleKt.addDefinition(module.getDefinitions(), beanDefinition7);
         }
         {

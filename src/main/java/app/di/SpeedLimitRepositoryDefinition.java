@@ -7,8 +7,8 @@ import com.zalsavo.speedlimit.data.db.CoordinateDatabase;
 
 import checks.NullChecks;
 import app.dao.CheckPointDao;
-import app.dao.CoordinateCache;
-import app.dao.SpeedLimitCache;
+import app.dao.CoordinateSpeedDao;
+import app.dao.TripLogDao;
 import function.BinaryFunction;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.qualifier.StringQualifier;
@@ -38,12 +38,12 @@ public final class SpeedLimitRepositoryDefinition extends Lambda implements Bina
         // loaded at startup.
         Context context = (Context) $this$single.get(KotlinClasses.of(Context.class), null, null);
         CoordinateDatabase coordinateDatabase = (CoordinateDatabase) $this$single.get(KotlinClasses.of(CoordinateDatabase.class), null, null);
-        SpeedLimitCache speedLimitCache = (SpeedLimitCache) $this$single.get(KotlinClasses.of(SpeedLimitCache.class), null, null);
-        CoordinateCache coordinateCache = (CoordinateCache) $this$single.get(KotlinClasses.of(CoordinateCache.class), null, null);
+        TripLogDao tripLogDao = (TripLogDao) $this$single.get(KotlinClasses.of(TripLogDao.class), null, null);
+        CoordinateSpeedDao coordinateSpeedDao = (CoordinateSpeedDao) $this$single.get(KotlinClasses.of(CoordinateSpeedDao.class), null, null);
         CheckPointDao checkPointDao = (CheckPointDao) $this$single.get(KotlinClasses.of(CheckPointDao.class), null, null);
         // This must match the qualifier used when CoreModule registers SharedPreferences; without
         // it, a lookup by type alone would not match that entry.
         StringQualifier secondaryQualifier = new StringQualifier("defaultPreferences");
-        return new AppEnvironment(context, coordinateDatabase, speedLimitCache, coordinateCache, checkPointDao, (SharedPreferences) $this$single.get(KotlinClasses.of(SharedPreferences.class), secondaryQualifier, null));
+        return new AppEnvironment(context, coordinateDatabase, tripLogDao, coordinateSpeedDao, checkPointDao, (SharedPreferences) $this$single.get(KotlinClasses.of(SharedPreferences.class), secondaryQualifier, null));
     }
 }

@@ -20,7 +20,7 @@ import runtime.Lambda;
 import app.settings.AlertViewModel;
 import speedlimit.SpeedLimitViewModel;
 import app.speedlimit.map.StatsViewModel;
-import app.drararex.CoordinatesViewModel;
+import app.drararex.TripLogViewModel;
 import app.updatedata.UpdateDataViewModel;
 import app.welcome.WelcomeViewModel;
 import org.koin.core.definition.Kind;
@@ -72,10 +72,10 @@ public final class ViewModelModule extends Lambda implements UnaryFunction {
             ModuleExtKt.setIsViewModel(receiverBeanDefinition3);
         }
         {
-            final CoordinatesViewModelDefinition definition4 = CoordinatesViewModelDefinition.INSTANCE;
+            final TripLogViewModelDefinition definition4 = TripLogViewModelDefinition.INSTANCE;
             final Options scopeDefinition4 = module.makeOptions(false, false);
             final Qualifier primaryQualifier4 = module.getRootScope();
-            BeanDefinition receiverBeanDefinition4 = new BeanDefinition<>(primaryQualifier4, KotlinClasses.of(CoordinatesViewModel.class), null, definition4, Kind.Factory, CollectionsKt.emptyList(), scopeDefinition4, new Properties());
+            BeanDefinition receiverBeanDefinition4 = new BeanDefinition<>(primaryQualifier4, KotlinClasses.of(TripLogViewModel.class), null, definition4, Kind.Factory, CollectionsKt.emptyList(), scopeDefinition4, new Properties());
             ModuleKt.addDefinition(module.getDefinitions(), receiverBeanDefinition4);
             ModuleExtKt.setIsViewModel(receiverBeanDefinition4);
         }

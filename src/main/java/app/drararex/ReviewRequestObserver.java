@@ -10,7 +10,7 @@ import app.data.repository.ReviewRequestListener;
 
 public final class ReviewRequestObserver<T> implements Observer {
     public final DraraRexActivity activity;
-    public final CoordinatesViewModel viewModel;
+    public final TripLogViewModel viewModel;
   
     @Override public final void onChanged(Object obj) {
       // Logged before the review flow is requested, so the event counts requests, not completed
@@ -20,7 +20,7 @@ public final class ReviewRequestObserver<T> implements Observer {
       services.reviewManager.requestReviewFlow().addOnCompleteListener(new ReviewRequestListener(services, activity));
     }
   
-    public ReviewRequestObserver(CoordinatesViewModel viewModel, DraraRexActivity activity) {
+    public ReviewRequestObserver(TripLogViewModel viewModel, DraraRexActivity activity) {
       this.viewModel = viewModel;
       this.activity = activity;
     }

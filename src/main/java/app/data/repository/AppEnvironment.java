@@ -10,8 +10,8 @@ import com.zalsavo.speedlimit.R;
 import com.zalsavo.speedlimit.data.db.CoordinateDatabase;
 
 import app.dao.CheckPointDao;
-import app.dao.CoordinateCache;
-import app.dao.SpeedLimitCache;
+import app.dao.CoordinateSpeedDao;
+import app.dao.TripLogDao;
 
 import h4.dl;
 
@@ -24,15 +24,15 @@ import util.StringExtensions;
 public final class AppEnvironment {
   public final Context context;
   public final CoordinateDatabase database;
-  public final SpeedLimitCache tripLogDao;
-  public final CoordinateCache coordinateSpeedDao;
+  public final TripLogDao tripLogDao;
+  public final CoordinateSpeedDao coordinateSpeedDao;
   public final CheckPointDao checkPointDao;
   public final SharedPreferences preferences;
 
   public AppEnvironment(Context context,
                         CoordinateDatabase coordinateDatabase,
-                        SpeedLimitCache tripLogDao,
-                        CoordinateCache coordinateSpeedDao,
+                        TripLogDao tripLogDao,
+                        CoordinateSpeedDao coordinateSpeedDao,
                         CheckPointDao checkPointDao,
                         SharedPreferences preferences) {
     // Each argument is checked non-null before assignment, so the fields are never null after

@@ -14,7 +14,7 @@ import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import app.dao.CheckPointDao;
 import app.dao.CheckPointDaoImpl;
-import app.dao.CoordinateCache;
+import app.dao.CoordinateSpeedDao;
 import app.dao.CoordinateSpeedDaoImpl;
 
 import java.util.Arrays;
@@ -174,13 +174,13 @@ public final class CoordinateDatabase_Impl extends CoordinateDatabase {
     public final Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
         // Each DAO type maps to an empty list, so neither DAO needs type converters.
         final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
-        _typeConvertersMap.put(CoordinateCache.class, Collections.emptyList());
+        _typeConvertersMap.put(CoordinateSpeedDao.class, Collections.emptyList());
         _typeConvertersMap.put(CheckPointDao.class, Collections.emptyList());
         return _typeConvertersMap;
     }
 
     @Override
-    public final CoordinateCache coordinateSpeedDao() {
+    public final CoordinateSpeedDao coordinateSpeedDao() {
         // Double-checked lazy init: the volatile field makes the unlocked read see a fully built
         // DAO, and the lock ensures only one instance is created.
         if (coordinateSpeedDao != null) {

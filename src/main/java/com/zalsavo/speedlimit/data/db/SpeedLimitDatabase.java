@@ -1,13 +1,13 @@
 package com.zalsavo.speedlimit.data.db;
 
-import app.dao.SpeedLimitCache;
+import app.dao.TripLogDao;
 
 import androidx.room.RoomDatabase;
 
 /**
- * The accessor is named tripLogDao but returns a SpeedLimitCache.
+ * The accessor is named tripLogDao but returns a TripLogDao.
  */
 public abstract class SpeedLimitDatabase extends RoomDatabase {
-    public abstract SpeedLimitCache tripLogDao();
+    public abstract TripLogDao tripLogDao();
 
 }

@@ -13,7 +13,7 @@ import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import app.dao.TripLogDaoImpl;
-import app.dao.SpeedLimitCache;
+import app.dao.TripLogDao;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -147,12 +147,12 @@ public final class SpeedLimitDatabase_Impl extends SpeedLimitDatabase {
     @Override
     public final Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
         final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
-        _typeConvertersMap.put(SpeedLimitCache.class, Collections.emptyList());
+        _typeConvertersMap.put(TripLogDao.class, Collections.emptyList());
         return _typeConvertersMap;
     }
 
     @Override
-    public final SpeedLimitCache tripLogDao() {
+    public final TripLogDao tripLogDao() {
         // Double-checked lazy init on the volatile field, so only one TripLogDaoImpl is
         // created per database instance.
         if (tripLogDao != null) {

@@ -7,7 +7,7 @@ import android.widget.DatePicker
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.binding.TripLogBaseBinding
-import app.drararex.CoordinatesViewModel
+import app.drararex.TripLogViewModel
 import app.drararex.DatePickerObserver
 import app.drararex.ExceedPointsObserver
 import app.drararex.NoInternetObserver
@@ -36,8 +36,8 @@ import viewmodel.ViewModelStoreHolder
 class DraraRexActivity : BaseActivity<TripLogBaseBinding>(), DatePickerDialog.OnDateSetListener, ExceedPointClickListener {
     override val layoutId = R.layout.activity_trip_log
 
-    override val viewModel: CoordinatesViewModel by lazy(LazyThreadSafetyMode.NONE) {
-        ViewModelHelper.createViewModel(this, { ViewModelStoreHolder(viewModelStore, this) }, CoordinatesViewModel::class)
+    override val viewModel: TripLogViewModel by lazy(LazyThreadSafetyMode.NONE) {
+        ViewModelHelper.createViewModel(this, { ViewModelStoreHolder(viewModelStore, this) }, TripLogViewModel::class)
     }
 
     lateinit var adapter: TripLogAdapter

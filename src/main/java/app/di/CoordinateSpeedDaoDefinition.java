@@ -6,10 +6,10 @@ import h4.dl;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
-public final class CoordinateCacheDefinition extends ga.g_2 implements fa.p_2 {
-    public static final CoordinateCacheDefinition INSTANCE = new CoordinateCacheDefinition();
+public final class CoordinateSpeedDaoDefinition extends ga.g_2 implements fa.p_2 {
+    public static final CoordinateSpeedDaoDefinition INSTANCE = new CoordinateSpeedDaoDefinition();
 
-    public CoordinateCacheDefinition() {
+    public CoordinateSpeedDaoDefinition() {
         super(2);
     }
 

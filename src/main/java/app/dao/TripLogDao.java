@@ -12,10 +12,10 @@ import java.util.List;
 /**
  * The suspend variants take a continuation and return Object instead of a typed result.
  */
-public interface SpeedLimitCache {
+public interface TripLogDao {
     void insert(TripLog tripLog);
 
-    Object insertSuspend(TripLog tripLog, Continuation<? super Unit> continuation);
+    Object deleteSuspend(TripLog tripLog, Continuation<? super Unit> continuation);
 
     Flowable<List<TripLog>> getAll();
 

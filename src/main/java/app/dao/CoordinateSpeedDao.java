@@ -8,6 +8,6 @@ import java.util.List;
 /**
  * Returns points inside the given bounds, at most 1000 of them.
  */
-public interface CoordinateCache {
+public interface CoordinateSpeedDao {
     Maybe<List<GeoPoint>> findCoordinates(double latStart, double latEnd, double lonStart, double lonEnd);
 }

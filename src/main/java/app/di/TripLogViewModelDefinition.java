@@ -9,12 +9,12 @@ import app.data.repository.DataRepository;
 import runtime.KotlinClasses;
 import runtime.Lambda;
 import org.koin.core.scope.Scope;
-import app.drararex.CoordinatesViewModel;
+import app.drararex.TripLogViewModel;
 
-public final class CoordinatesViewModelDefinition extends Lambda implements BinaryFunction {
-    public static final CoordinatesViewModelDefinition INSTANCE = new CoordinatesViewModelDefinition();
+public final class TripLogViewModelDefinition extends Lambda implements BinaryFunction {
+    public static final TripLogViewModelDefinition INSTANCE = new TripLogViewModelDefinition();
 
-    public CoordinatesViewModelDefinition() {
+    public TripLogViewModelDefinition() {
         super(2);
     }
 
@@ -25,6 +25,6 @@ public final class CoordinatesViewModelDefinition extends Lambda implements Bina
         Scope $this$viewModel = (Scope) obj;
         NullChecks.checkParameter($this$viewModel, "$this$viewModel");
         NullChecks.checkParameter((DefinitionParameters) args, "it");
-        return new CoordinatesViewModel((Application) $this$viewModel.get(KotlinClasses.of(Application.class), null, null), (DataRepository) $this$viewModel.get(KotlinClasses.of(DataRepository.class), null, null));
+        return new TripLogViewModel((Application) $this$viewModel.get(KotlinClasses.of(Application.class), null, null), (DataRepository) $this$viewModel.get(KotlinClasses.of(DataRepository.class), null, null));
     }
 }

@@ -6,10 +6,10 @@ import h4.dl;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
-public final class SpeedLimitCacheDefinition extends ga.g_2 implements fa.p_2 {
-    public static final SpeedLimitCacheDefinition INSTANCE = new SpeedLimitCacheDefinition();
+public final class TripLogDaoDefinition extends ga.g_2 implements fa.p_2 {
+    public static final TripLogDaoDefinition INSTANCE = new TripLogDaoDefinition();
 
-    public SpeedLimitCacheDefinition() {
+    public TripLogDaoDefinition() {
         super(2);
     }
 

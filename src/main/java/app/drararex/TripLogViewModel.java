@@ -40,7 +40,7 @@ import kotlin.Unit;
  * Loads trips, optionally within a time range, and publishes totals and one-shot events for the
  * trip log screen.
  */
-public final class CoordinatesViewModel extends ConfigModel {
+public final class TripLogViewModel extends ConfigModel {
   public final ObservableBoolean isLoading = new ObservableBoolean();
 
   public final ObservableBoolean isEmpty = new ObservableBoolean();
@@ -67,7 +67,7 @@ public final class CoordinatesViewModel extends ConfigModel {
 
   public final ArrayList<TripLog> trips = new ArrayList<>();
 
-  public CoordinatesViewModel(Application app, DataRepository repository) {
+  public TripLogViewModel(Application app, DataRepository repository) {
     super(app, repository);
   }
 
