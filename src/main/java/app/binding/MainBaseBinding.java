@@ -15,7 +15,7 @@ import com.zalsavo.speedlimit.util.customviews.MirrorConstraintLayout;
 import com.zalsavo.speedlimit.util.customviews.DraraRexInfoTextView;
 
 /**
- * Holds the trip log views and the MainViewModel. The constructor only stores the views it is
+ * Holds the main screen's views and the MainViewModel. The constructor only stores the views it is
  * given; the order of its parameters must match the subclass that calls it.
  */
 public abstract class MainBaseBinding extends ViewDataBinding

@@ -26,7 +26,7 @@ import app.main.handlers.MainViewModel;
 import textbinding.TextBindingAdapter;
 
 /**
- * Binding for the trip log layout that also routes all eleven click listeners back through
+ * Binding for the portrait main screen that also routes all eleven click listeners back through
  * onCallback by their source id.
  */
 public final class MainBinding extends MainBaseBinding implements ClickListener.Callback {
