@@ -59,46 +59,46 @@ public abstract class MainBaseBinding extends ViewDataBinding
   public final TextView valueText;
   public final TextView dateText;
   
-  public MainBaseBinding(View root, int localFieldCount, AdView adView, ConstraintLayout contentLayout, MirrorConstraintLayout mirrorLayout, ConstraintLayout footerLayout, ImageView startIcon, ImageView endIcon, ImageView leftArrow, ImageView rightArrow, ImageView upIcon, ImageView downIcon, ImageView signIcon, ImageView speedIcon, ImageView warningIcon, Space spacer, TextView titleText, TextView subtitleText, TextView dateText, DraraRexInfoTextView distanceInfo, DraraRexInfoTextView durationInfo, DraraRexInfoTextView averageInfo, TextView maxSpeedText, TextView avgSpeedText, TextView tripTimeText, TextView tripDistanceText, TextView fuelText, TextView costText, TextView noteText, TextView timeText, TextView labelText, TextView valueText, View divider1, View divider2, View divider3, View divider4, View divider5, View divider6, View divider7)
+  public MainBaseBinding(View paramView, int paramInt, AdView adView, ConstraintLayout paramConstraintLayout, MirrorConstraintLayout paramMirrorConstraintLayout, ConstraintLayout paramConstraintLayout1, ImageView paramImageView1, ImageView paramImageView2, ImageView paramImageView3, ImageView paramImageView4, ImageView paramImageView5, ImageView paramImageView6, ImageView paramImageView7, ImageView paramImageView8, ImageView paramImageView9, Space paramSpace, TextView paramTextView1, TextView paramTextView2, TextView paramTextView3, DraraRexInfoTextView paramDraraRexInfoTextView1, DraraRexInfoTextView paramDraraRexInfoTextView2, DraraRexInfoTextView paramDraraRexInfoTextView3, TextView paramTextView4, TextView paramTextView5, TextView paramTextView6, TextView paramTextView7, TextView paramTextView8, TextView paramTextView9, TextView paramTextView10, TextView paramTextView11, TextView paramTextView12, TextView paramTextView13, View paramView1, View paramView2, View paramView3, View paramView4, View paramView5, View paramView6, View paramView7)
     {
-    // localFieldCount is passed through to ViewDataBinding unchanged as its count.
-    super(null, root, localFieldCount);
+    // paramInt is passed through to ViewDataBinding unchanged as its count.
+    super(null, paramView, paramInt);
     this.adView = adView;
-    this.contentLayout = contentLayout;
-    this.mirrorLayout = mirrorLayout;
-    this.footerLayout = footerLayout;
-    this.startIcon = startIcon;
-    this.endIcon = endIcon;
-    this.leftArrow = leftArrow;
-    this.rightArrow = rightArrow;
-    this.upIcon = upIcon;
-    this.downIcon = downIcon;
-    this.signIcon = signIcon;
-    this.speedIcon = speedIcon;
-    this.warningIcon = warningIcon;
-    this.spacer = spacer;
-    this.titleText = titleText;
-    this.subtitleText = subtitleText;
-    this.dateText = dateText;
-    this.distanceInfo = distanceInfo;
-    this.durationInfo = durationInfo;
-    this.averageInfo = averageInfo;
-    this.maxSpeedText = maxSpeedText;
-    this.avgSpeedText = avgSpeedText;
-    this.tripTimeText = tripTimeText;
-    this.tripDistanceText = tripDistanceText;
-    this.fuelText = fuelText;
-    this.costText = costText;
-    this.noteText = noteText;
-    this.timeText = timeText;
-    this.labelText = labelText;
-    this.valueText = valueText;
-    this.divider1 = divider1;
-    this.divider2 = divider2;
-    this.divider3 = divider3;
-    this.divider4 = divider4;
-    this.divider5 = divider5;
-    this.divider6 = divider6;
-    this.divider7 = divider7;
+    this.contentLayout = paramConstraintLayout;
+    this.mirrorLayout = paramMirrorConstraintLayout;
+    this.footerLayout = paramConstraintLayout1;
+    this.startIcon = paramImageView1;
+    this.endIcon = paramImageView2;
+    this.leftArrow = paramImageView3;
+    this.rightArrow = paramImageView4;
+    this.upIcon = paramImageView5;
+    this.downIcon = paramImageView6;
+    this.signIcon = paramImageView7;
+    this.speedIcon = paramImageView8;
+    this.warningIcon = paramImageView9;
+    this.spacer = paramSpace;
+    this.titleText = paramTextView1;
+    this.subtitleText = paramTextView2;
+    this.dateText = paramTextView3;
+    this.distanceInfo = paramDraraRexInfoTextView1;
+    this.durationInfo = paramDraraRexInfoTextView2;
+    this.averageInfo = paramDraraRexInfoTextView3;
+    this.maxSpeedText = paramTextView4;
+    this.avgSpeedText = paramTextView5;
+    this.tripTimeText = paramTextView6;
+    this.tripDistanceText = paramTextView7;
+    this.fuelText = paramTextView8;
+    this.costText = paramTextView9;
+    this.noteText = paramTextView10;
+    this.timeText = paramTextView11;
+    this.labelText = paramTextView12;
+    this.valueText = paramTextView13;
+    this.divider1 = paramView1;
+    this.divider2 = paramView2;
+    this.divider3 = paramView3;
+    this.divider4 = paramView4;
+    this.divider5 = paramView5;
+    this.divider6 = paramView6;
+    this.divider7 = paramView7;
     }
   }
