@@ -2,8 +2,9 @@
 """Build step run by the pom before compiling.
 
 1. Stages the sources: src/main/java and stubs/ are copied into target/staged.
-2. Unpacks each aar of target/aars: its classes.jar into target/classes, its resources (with the three
-   changes that aapt 1 needs) into target/aar/<name>/res.
+2. Unpacks each aar of target/aars: its classes.jar into target/classes (with its Kotlin module file,
+   so that Kotlin sources see the aar's top-level functions), its resources (with the three changes
+   that aapt 1 needs) into target/aar/<name>/res.
 3. Runs Debian's aapt over src/main/res and the aars' resources: R for the app and for each aar's
    package into target/generated-sources/r, and the resource apk target/resources.ap_ that
    Robolectric loads (src/test/resources/com/android/tools/test_config.properties).
@@ -54,7 +55,7 @@ def unpack_aar(aar, classes):
     if os.path.exists(jar):
         with zipfile.ZipFile(jar) as z:
             for entry in z.namelist():
-                if not entry.startswith('META-INF/'):
+                if not entry.startswith('META-INF/') or entry.endswith('.kotlin_module'):
                     z.extract(entry, classes)
     package = ET.parse(os.path.join(out, 'AndroidManifest.xml')).getroot().get('package')
     res = os.path.join(out, 'res')

@@ -5,6 +5,7 @@ import androidx.fragment.app.Fragment;
 import kotlin.reflect.KClass;
 
 import org.koin.android.ext.android.ComponentCallbackExtKt;
+import org.koin.androidx.viewmodel.scope.ScopeExtKt;
 
 /**
  * Provider class for getting the {@link UpdateDataViewModel} of the given fragment.
@@ -27,6 +28,6 @@ public final class ViewModelFactoryProvider extends ga.g_2 implements fa.a_2 {
         KClass viewModelClass = ga.m_2.a(UpdateDataViewModel.class);
         // Runs only when the lazy view model is first read, which in turn invokes the owner
         // provider.
-        return mc.d_2.b(ComponentCallbackExtKt.getKoin(fragment).getScopeRegistry().getRootScope(), owner, viewModelClass);
+        return ScopeExtKt.getViewModel(ComponentCallbackExtKt.getKoin(fragment).getScopeRegistry().getRootScope(), null, null, owner, viewModelClass, null);
     }
 }

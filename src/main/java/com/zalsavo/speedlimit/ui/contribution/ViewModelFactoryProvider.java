@@ -3,9 +3,11 @@ package com.zalsavo.speedlimit.ui.contribution;
 import androidx.activity.ComponentActivity;
 
 import contribution.ContributionViewModel;
-import helpers.ViewModelHelper;
+import org.koin.android.ext.android.ComponentCallbackExtKt;
+import org.koin.androidx.viewmodel.koin.KoinExtKt;
 
 import kotlin.jvm.functions.Function0;
+import org.koin.androidx.viewmodel.ViewModelOwner;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
@@ -16,16 +18,16 @@ import kotlin.jvm.internal.Reflection;
 public final class ViewModelFactoryProvider extends Lambda<Object> implements Function0<Object> {
 
     public final ComponentActivity activity;
-    public final Function0<?> storeProvider;
+    public final Function0<ViewModelOwner> storeProvider;
 
     @Override
     public Object invoke() {
         // The Kotlin class token selects which view model type is created or reused from the
         // store.
-        return ViewModelHelper.createViewModel(activity, storeProvider, Reflection.getOrCreateKotlinClass(ContributionViewModel.class));
+        return KoinExtKt.getViewModel(ComponentCallbackExtKt.getKoin(activity), null, null, storeProvider, Reflection.getOrCreateKotlinClass(ContributionViewModel.class), null);
     }
 
-    public ViewModelFactoryProvider(final ComponentActivity activity, final Function0<?> storeProvider) {
+    public ViewModelFactoryProvider(final ComponentActivity activity, final Function0<ViewModelOwner> storeProvider) {
         super(0);
         this.activity = activity;
         this.storeProvider = storeProvider;

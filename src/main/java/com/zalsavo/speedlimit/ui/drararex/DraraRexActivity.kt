@@ -22,11 +22,12 @@ import app.trips.TripLogAdapter
 import base.BaseActivity
 import com.zalsavo.speedlimit.R
 import format.TripFormatter
-import helpers.ViewModelHelper
+import org.koin.android.ext.android.getKoin
+import org.koin.androidx.viewmodel.koin.getViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import viewmodel.ViewModelStoreHolder
+import org.koin.androidx.viewmodel.ViewModelOwner
 
 /**
  * The trip log: the current trip (passed as ARG_CURRENT_TRIP) and the saved trips, newest first,
@@ -37,7 +38,7 @@ class DraraRexActivity : BaseActivity<TripLogBaseBinding>(), DatePickerDialog.On
     override val layoutId = R.layout.activity_trip_log
 
     override val viewModel: TripLogViewModel by lazy(LazyThreadSafetyMode.NONE) {
-        ViewModelHelper.createViewModel(this, { ViewModelStoreHolder(viewModelStore, this) }, TripLogViewModel::class)
+        getKoin().getViewModel(owner = { ViewModelOwner(viewModelStore, this) }, clazz = TripLogViewModel::class)
     }
 
     lateinit var adapter: TripLogAdapter

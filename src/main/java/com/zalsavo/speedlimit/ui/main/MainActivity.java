@@ -49,13 +49,14 @@ import app.speedlimit.view.CloseMaxSpeedView;
 import app.speedlimit.view.MaxSpeedView;
 import base.BaseActivity;
 import billing.BillingManager;
-import helpers.ViewModelHelper;
+import org.koin.android.ext.android.ComponentCallbackExtKt;
+import org.koin.androidx.viewmodel.koin.KoinExtKt;
 import io.reactivex.disposables.Disposable;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Reflection;
-import viewmodel.ViewModelStoreHolder;
+import org.koin.androidx.viewmodel.ViewModelOwner;
 
 /**
  * The speedometer: the current speed, the limit of the road, the warning and the current trip,
@@ -63,8 +64,9 @@ import viewmodel.ViewModelStoreHolder;
  */
 public final class MainActivity extends BaseActivity<MainBaseBinding> implements View.OnTouchListener {
     public final int layoutId = R.layout.activity_main;
-    public final Lazy<Object> viewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, () -> ViewModelHelper.createViewModel(this,
-            () -> new ViewModelStoreHolder(getViewModelStore(), this), Reflection.getOrCreateKotlinClass(MainViewModel.class)));
+    public final Lazy<Object> viewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, () -> KoinExtKt.getViewModel(
+            ComponentCallbackExtKt.getKoin(this), null, null, () -> new ViewModelOwner(getViewModelStore(), this),
+            Reflection.getOrCreateKotlinClass(MainViewModel.class), null));
     public final Lazy<Object> fadeAnimationLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, BlinkAnimationInitializer.INSTANCE);
 
     public BillingManager billingClient;

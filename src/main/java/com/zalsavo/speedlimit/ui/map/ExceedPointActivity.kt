@@ -14,16 +14,17 @@ import e.j_2
 import app.speedlimit.map.DismissListener as ExceedMapListener
 import app.speedlimit.map.StatsViewModel
 import h4.nl2
-import helpers.ViewModelHelper
+import org.koin.android.ext.android.getKoin
+import org.koin.androidx.viewmodel.koin.getViewModel
 import java.io.ByteArrayOutputStream
 import java.io.IOException
-import viewmodel.ViewModelStoreHolder
+import org.koin.androidx.viewmodel.ViewModelOwner
 
 class ExceedPointActivity : BaseActivity<ImageButtonsBinding>(), OnMapReadyCallback {
 	override val layoutId = R.layout.activity_exceed_point
 
 	override val viewModel: StatsViewModel by lazy(LazyThreadSafetyMode.NONE) {
-		ViewModelHelper.createViewModel(this, { ViewModelStoreHolder(viewModelStore, this) }, StatsViewModel::class)
+		getKoin().getViewModel(owner = { ViewModelOwner(viewModelStore, this) }, clazz = StatsViewModel::class)
 	}
 
 	override fun setupViews() {

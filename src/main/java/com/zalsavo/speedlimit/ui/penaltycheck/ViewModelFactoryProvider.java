@@ -2,10 +2,12 @@ package com.zalsavo.speedlimit.ui.penaltycheck;
 
 import androidx.activity.ComponentActivity;
 
-import helpers.ViewModelHelper;
+import org.koin.android.ext.android.ComponentCallbackExtKt;
+import org.koin.androidx.viewmodel.koin.KoinExtKt;
 import history.HistoryViewModel;
 
 import kotlin.jvm.functions.Function0;
+import org.koin.androidx.viewmodel.ViewModelOwner;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
@@ -16,16 +18,16 @@ import kotlin.jvm.internal.Reflection;
 public final class ViewModelFactoryProvider extends Lambda<Object> implements Function0<Object> {
 
     public final ComponentActivity activity;
-    public final Function0<?> storeProvider;
+    public final Function0<ViewModelOwner> storeProvider;
 
     @Override
     public Object invoke() {
         // The Kotlin class token selects which view model type is created or reused from the
         // store.
-        return ViewModelHelper.createViewModel(activity, storeProvider, Reflection.getOrCreateKotlinClass(HistoryViewModel.class));
+        return KoinExtKt.getViewModel(ComponentCallbackExtKt.getKoin(activity), null, null, storeProvider, Reflection.getOrCreateKotlinClass(HistoryViewModel.class), null);
     }
 
-    public ViewModelFactoryProvider(ComponentActivity activity, Function0<?> storeProvider) {
+    public ViewModelFactoryProvider(ComponentActivity activity, Function0<ViewModelOwner> storeProvider) {
         super(0);
         this.activity = activity;
         this.storeProvider = storeProvider;

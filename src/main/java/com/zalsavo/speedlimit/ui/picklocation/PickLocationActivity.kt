@@ -18,12 +18,15 @@ import app.button.ButtonModel
 import picker.CameraListener
 import picker.LocationObserver
 import picker.PickMapListener
+import org.koin.android.ext.android.getKoin
+import org.koin.androidx.viewmodel.ViewModelOwner
+import org.koin.androidx.viewmodel.koin.getViewModel
 
 class PickLocationActivity : BaseActivity<ButtonBindingBase>(), OnMapReadyCallback {
 	override val layoutId = R.layout.activity_pick_location
 
 	override val viewModel: ButtonModel by lazy(LazyThreadSafetyMode.NONE) {
-		helpers.ViewModelHelper.createViewModel(this, { viewmodel.ViewModelStoreHolder(viewModelStore, this) }, ButtonModel::class)
+		getKoin().getViewModel(owner = { ViewModelOwner(viewModelStore, this) }, clazz = ButtonModel::class)
 	}
 
 	private val locationManager by lazy { getSystemService(Context.LOCATION_SERVICE) as LocationManager }

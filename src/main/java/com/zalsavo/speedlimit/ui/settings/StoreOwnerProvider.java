@@ -3,7 +3,7 @@ package com.zalsavo.speedlimit.ui.settings;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelStore;
 
-import viewmodel.ViewModelStoreHolder;
+import org.koin.androidx.viewmodel.ViewModelOwner;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -12,17 +12,17 @@ import kotlin.jvm.internal.Lambda;
  * Supplies this activity's ViewModelStore paired with the activity itself, read only when invoked
  * so the store is not touched during construction.
  */
-public final class StoreOwnerProvider extends Lambda<ViewModelStoreHolder> implements Function0<ViewModelStoreHolder> {
+public final class StoreOwnerProvider extends Lambda<ViewModelOwner> implements Function0<ViewModelOwner> {
 
     public final ComponentActivity activity;
 
     @Override
-    public ViewModelStoreHolder invoke() {
+    public ViewModelOwner invoke() {
         final ComponentActivity storeOwner = this.activity;
         // Reading the store here, not in the constructor, avoids asking for it before the activity
         // is attached.
         final ViewModelStore store = storeOwner.getViewModelStore();
-        return new ViewModelStoreHolder(store, storeOwner);
+        return new ViewModelOwner(store, storeOwner);
     }
 
     public StoreOwnerProvider(ComponentActivity activity) {

@@ -11,18 +11,20 @@ import app.binding.WebBaseBinding;
 import app.route.RouteViewModel;
 import base.BaseActivity;
 import base.ConfigModel;
-import helpers.ViewModelHelper;
+import org.koin.android.ext.android.ComponentCallbackExtKt;
+import org.koin.androidx.viewmodel.koin.KoinExtKt;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Reflection;
-import viewmodel.ViewModelStoreHolder;
+import org.koin.androidx.viewmodel.ViewModelOwner;
 
 /** The traffic-law page (opened from the settings), shown in a web view. */
 public final class TrafficLawActivity extends BaseActivity<WebBaseBinding> {
     public final int layoutId = R.layout.activity_traffic_law;
-    public final Lazy<Object> viewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, () -> ViewModelHelper.createViewModel(this,
-            () -> new ViewModelStoreHolder(getViewModelStore(), this), Reflection.getOrCreateKotlinClass(RouteViewModel.class)));
+    public final Lazy<Object> viewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, () -> KoinExtKt.getViewModel(
+            ComponentCallbackExtKt.getKoin(this), null, null, () -> new ViewModelOwner(getViewModelStore(), this),
+            Reflection.getOrCreateKotlinClass(RouteViewModel.class), null));
 
     @Override
     public void observeViewModel() {

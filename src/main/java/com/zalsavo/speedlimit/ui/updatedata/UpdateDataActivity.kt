@@ -8,8 +8,9 @@ import app.updatedata.UpdateErrorObserver
 import app.updatedata.UpdatingDialogObserver
 import base.BaseActivity
 import com.zalsavo.speedlimit.R
-import helpers.ViewModelHelper
-import viewmodel.ViewModelStoreHolder
+import org.koin.android.ext.android.getKoin
+import org.koin.androidx.viewmodel.koin.getViewModel
+import org.koin.androidx.viewmodel.ViewModelOwner
 
 /**
  * The speed-limit data screen: when the data was last updated, a check for newer data, the update
@@ -20,7 +21,7 @@ class UpdateDataActivity : BaseActivity<SwitchBaseBinding>() {
     override val layoutId = R.layout.activity_update_data
 
     override val viewModel: UpdateDataViewModel by lazy(LazyThreadSafetyMode.NONE) {
-        ViewModelHelper.createViewModel(this, { ViewModelStoreHolder(viewModelStore, this) }, UpdateDataViewModel::class)
+        getKoin().getViewModel(owner = { ViewModelOwner(viewModelStore, this) }, clazz = UpdateDataViewModel::class)
     }
 
     override fun setupViews() {

@@ -10,10 +10,11 @@ import app.welcome.WelcomeViewModel
 import base.BaseActivity
 import com.zalsavo.speedlimit.R
 import com.zalsavo.speedlimit.ui.main.MainActivity
-import helpers.ViewModelHelper
+import org.koin.android.ext.android.getKoin
+import org.koin.androidx.viewmodel.koin.getViewModel
 import permission.hasBackgroundLocationPermission
 import permission.hasLocationPermission
-import viewmodel.ViewModelStoreHolder
+import org.koin.androidx.viewmodel.ViewModelOwner
 
 /**
  * First screen after the splash: asks for the permissions, downloads the speed-limit data with
@@ -23,7 +24,7 @@ class WelcomeActivity : BaseActivity<DetailBaseBinding>() {
     override val layoutId = R.layout.activity_welcome
 
     override val viewModel: WelcomeViewModel by lazy(LazyThreadSafetyMode.NONE) {
-        ViewModelHelper.createViewModel(this, { ViewModelStoreHolder(viewModelStore, this) }, WelcomeViewModel::class)
+        getKoin().getViewModel(owner = { ViewModelOwner(viewModelStore, this) }, clazz = WelcomeViewModel::class)
     }
 
     override fun setupViews() {
