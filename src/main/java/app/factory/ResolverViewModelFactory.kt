@@ -3,30 +3,26 @@ package app.factory
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 
-import arguments.ViewModelArgs
+import kotlin.reflect.KClass
 
-import common.Definition
+import org.koin.androidx.viewmodel.ViewModelParameter
 
-import contract.ViewModelContract
-
-import identity.ViewModelId
-
-import resolution.ViewModelResolver
+import org.koin.core.scope.Scope
 
 /**
- * Bridges the lifecycle factory API to the resolver; the casts are unchecked, so a definition
- * whose id or contract type differs from the requested class fails only when the result is used.
+ * Bridges the lifecycle factory API to the resolver; the cast is unchecked, so a definition
+ * whose class differs from the requested class fails only when the result is used.
  */
 class ResolverViewModelFactory<out T : ViewModel>(
-  val resolver: ViewModelResolver,
-  val definition: Definition
+  val resolver: Scope,
+  val definition: ViewModelParameter<*>
 ) : ViewModelProvider.Factory {
 
   @Suppress("UNCHECKED_CAST")
   override fun <T : ViewModel> create(modelClass: Class<T>): T =
-      resolver.resolve(
-          definition.id as ViewModelId<T>,
-          definition.contract as ViewModelContract<T>?,
-          definition.factoryInitializer as (() -> ViewModelArgs?)?
-      ) as T
+      resolver.get(
+          definition.clazz as KClass<T>,
+          definition.qualifier,
+          definition.parameters
+      )
 }

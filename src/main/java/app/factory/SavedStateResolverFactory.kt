@@ -1,35 +1,28 @@
 package app.factory
 
-import android.os.Bundle
-
 import androidx.lifecycle.AbstractSavedStateViewModelFactory
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
-import androidx.savedstate.SavedStateRegistryOwner
 
-import arguments.ViewModelArgs
+import kotlin.reflect.KClass
 
-import common.Definition
+import org.koin.androidx.viewmodel.ViewModelParameter
 
-import contract.ViewModelContract
-
-import identity.ViewModelId
-
-import resolution.ViewModelResolver
-
-import statehandle.SavedStateParameters
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.parameter.parametersOf
+import org.koin.core.scope.Scope
 
 /**
  * Fails at construction, not at create time, when the definition carries no
- * SavedStateRegistryOwner; defaultArgs may be null.
+ * SavedStateRegistryOwner; initialState may be null.
  */
 class SavedStateResolverFactory<out T : ViewModel>(
-  val resolver: ViewModelResolver,
-  val definition: Definition
-) : AbstractSavedStateViewModelFactory((definition.stateRegistryOwner as SavedStateRegistryOwner?)
+  val resolver: Scope,
+  val definition: ViewModelParameter<*>
+) : AbstractSavedStateViewModelFactory(definition.registryOwner
         ?: throw IllegalStateException(
             "Can't create SavedStateViewModelFactory without a proper stateRegistryOwner"),
-    definition.defaultArgs as Bundle?) {
+    definition.initialState) {
 
   @Suppress("UNCHECKED_CAST")
   override fun <T : ViewModel> create(
@@ -39,17 +32,17 @@ class SavedStateResolverFactory<out T : ViewModel>(
   ): T {
     // The initializer runs lazily inside the resolver, so the handle is paired with fresh
     // definition parameters on each creation.
-    return resolver.resolve(
-        definition.id as ViewModelId<T>,
-        definition.contract as ViewModelContract<T>?,
+    return resolver.get(
+        definition.clazz as KClass<T>,
+        definition.qualifier,
         {
           // Passes the saved state handle along with the definition's own parameters
-          val args: ViewModelArgs =
-              (definition.factoryInitializer as (() -> ViewModelArgs?)?)?.invoke() ?: ViewModelArgs()
+          val args: DefinitionParameters =
+              definition.parameters?.invoke() ?: DefinitionParameters()
           // With no factory initializer, or one returning null, the handle is passed with empty
           // parameter values.
-          SavedStateParameters(handle, args.values)
+          parametersOf(handle, *args.values.toTypedArray())
         }
-    ) as T
+    )
   }
 }
