@@ -1,6 +1,6 @@
 /*
  * Stand-in name for Play services' Task (com.google.android.gms.tasks.Task), as the app's
- * decompiled code calls it: e(Executor, OnSuccessListener) = addOnSuccessListener,
+ * code calls it: e(Executor, OnSuccessListener) = addOnSuccessListener,
  * c(OnFailureListener) = addOnFailureListener, n() = isSuccessful, j() = getException.
  */
 package a5;

@@ -1,5 +1,5 @@
 /*
- * Stand-in name for androidx.appcompat.app.AppCompatDelegate, as the decompiled
+ * Stand-in name for androidx.appcompat.app.AppCompatDelegate, as the app's
  * ExceedPointActivity reads it: v = the default night mode, handed on from
  * AppCompatDelegate.getDefaultNightMode().
  */

@@ -1,5 +1,5 @@
 /*
- * Stand-in name for Play services' BitmapDescriptor, as the decompiled StatsViewModel makes one
+ * Stand-in name for Play services' BitmapDescriptor, as the app's StatsViewModel makes one
  * from the image its n4.g_2 returns; it is com.google.android.gms.maps.model.BitmapDescriptor.
  */
 package h4;

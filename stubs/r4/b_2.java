@@ -1,5 +1,5 @@
 /*
- * Stand-in name for Play services' DetectedActivity, as the decompiled
+ * Stand-in name for Play services' DetectedActivity, as the app's
  * ActivityRecognitionIntentService reads it: s() = getType() (an unknown type reads as UNKNOWN),
  * w = confidence. com.google.android.gms.location.DetectedActivity extends it.
  */

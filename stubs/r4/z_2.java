@@ -1,5 +1,5 @@
 /*
- * Stand-in name for Play services' ActivityRecognitionRequest, as the decompiled
+ * Stand-in name for Play services' ActivityRecognitionRequest, as the app's
  * ActivityRecognitionService builds it: (interval ms, trigger an update at once, work source, tag,
  * non-default activity types, request sensor data, account, max report latency ms, attribution
  * tag); D = the attribution tag.

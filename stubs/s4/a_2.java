@@ -1,5 +1,5 @@
 /*
- * Stand-in name for Play services' GoogleMap, as the decompiled StatsViewModel and DismissListener
+ * Stand-in name for Play services' GoogleMap, as the app's StatsViewModel and DismissListener
  * use it: a = the map's delegate (a.clear()), a(MarkerOptions) = addMarker,
  * b(CameraUpdate) = animateCamera, b_2 = OnCameraMoveListener (a() = onCameraMove).
  * com.google.android.gms.maps.GoogleMap extends it, so both names are the one map; every member
@@ -33,7 +33,7 @@ public abstract class a_2 {
         return (GoogleMap) this;
     }
 
-    /** The map's delegate, as the decompiled code reaches it. */
+    /** The map's delegate, as the app's code reaches it. */
     public final class Delegate {
         public void clear() throws RemoteException {
             map().clear();

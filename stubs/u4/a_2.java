@@ -1,5 +1,5 @@
 /*
- * Stand-in name for Play services' MapStyleOptions, as the decompiled ExceedPointActivity builds it
+ * Stand-in name for Play services' MapStyleOptions, as the app's ExceedPointActivity builds it
  * from the style's JSON text; it is com.google.android.gms.maps.model.MapStyleOptions.
  */
 package u4;

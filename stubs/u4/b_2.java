@@ -1,5 +1,5 @@
 /*
- * Stand-in name for Play services' Marker, as the decompiled StatsViewModel reads it: a = the
+ * Stand-in name for Play services' Marker, as the app's StatsViewModel reads it: a = the
  * marker's delegate, a.x() = showInfoWindow. com.google.android.gms.maps.model.Marker extends it.
  */
 package u4;
@@ -14,7 +14,7 @@ public abstract class b_2 {
     protected b_2() {
     }
 
-    /** The marker's delegate, as the decompiled code reaches it. */
+    /** The marker's delegate, as the app's code reaches it. */
     public final class Delegate {
         public void x() throws RemoteException {
             ((Marker) b_2.this).showInfoWindow();

@@ -1,5 +1,5 @@
 /*
- * Stand-in name for Play services' MarkerOptions, as the decompiled StatsViewModel fills it:
+ * Stand-in name for Play services' MarkerOptions, as the app's StatsViewModel fills it:
  * v = position, w = title, x = snippet, y = icon. com.google.android.gms.maps.model.MarkerOptions
  * extends it and reads the same fields.
  */

@@ -1,5 +1,5 @@
 /*
- * Stand-in name for Play services' GoogleApi, the base of its API clients, as the decompiled
+ * Stand-in name for Play services' GoogleApi, the base of its API clients, as the app's
  * ActivityRecognitionService calls it: b = the context's attribution tag, c(method, call) = run a
  * TaskApiCall (doRead for 0, doWrite for 1) and return its Task. The stand-in runs the call's
  * remote call at once, on this client.

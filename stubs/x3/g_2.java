@@ -1,5 +1,5 @@
 /*
- * Stand-in name for Play services' ApiException, as the decompiled MainViewModel types its
+ * Stand-in name for Play services' ApiException, as the app's MainViewModel types its
  * locationEvent payload. The real-named com.google.android.gms.common.api.ApiException extends
  * it; it adds nothing to location.ResultImpl.
  */

@@ -2,7 +2,7 @@
  * Stand-in for Play services' com.google.android.gms.location.ActivityRecognitionResult: the
  * activities detected at one time, most probable first, as activity recognition delivers them to
  * the app's PendingIntent (in the extra EXTRA_ACTIVITY_RESULT, as SafeParcelable bytes).
- * s(Intent) is the name the decompiled code gives to the reader of the optional extra
+ * s(Intent) is the name the app's code gives to the reader of the optional extra
  * EXTRA_ACTIVITY_RESULT_LIST (a list of such byte arrays); it returns null without that extra.
  */
 package com.google.android.gms.location;

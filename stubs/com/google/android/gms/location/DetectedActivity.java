@@ -1,7 +1,7 @@
 /*
  * Stand-in for Play services' com.google.android.gms.location.DetectedActivity: an activity type
  * with the confidence (0-100) that the user is doing it. It extends r4.b_2, the name the
- * decompiled ActivityRecognitionIntentService reads it under (s() = type, w = confidence).
+ * app's ActivityRecognitionIntentService reads it under (s() = type, w = confidence).
  */
 package com.google.android.gms.location;
 

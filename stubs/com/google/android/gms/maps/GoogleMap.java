@@ -2,7 +2,7 @@
  * Stand-in for Play services' com.google.android.gms.maps.GoogleMap. It draws nothing: it keeps the
  * markers, the camera position, the UI settings, the style and the camera listeners the app sets.
  * Each camera change (zoom clamped to [2, 21]) then calls the move listener and the idle listener
- * on the main thread, as a finished camera move does. It extends s4.a_2, the name the decompiled
+ * on the main thread, as a finished camera move does. It extends s4.a_2, the name the app's
  * StatsViewModel stores it under, so the map the activity gets is the one the view model draws on.
  */
 package com.google.android.gms.maps;

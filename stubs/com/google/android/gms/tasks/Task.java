@@ -1,7 +1,7 @@
 /*
  * Stand-in for Play services' com.google.android.gms.tasks.Task: the result of an asynchronous
  * call, with listeners that run on the main thread (or a given executor) once it completes.
- * The one implementation is a5.z_2; a5.i_2 is the name the decompiled code gives this class.
+ * The one implementation is a5.z_2; a5.i_2 is the name the app's code gives this class.
  */
 package com.google.android.gms.tasks;
 

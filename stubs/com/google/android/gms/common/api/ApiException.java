@@ -1,6 +1,6 @@
 /*
  * Stand-in for Play services' com.google.android.gms.common.api.ApiException: the failure of a
- * Play services call, carrying its Status. It extends x3.g_2, the name the decompiled
+ * Play services call, carrying its Status. It extends x3.g_2, the name the app's
  * MainViewModel gives it, so one exception is every one of its names.
  */
 package com.google.android.gms.common.api;

@@ -1,7 +1,7 @@
 /*
  * Stand-in for Play services' com.google.android.gms.maps.model.Marker: a marker that
  * GoogleMap.addMarker put on the map, with the position, title, snippet and icon of its options.
- * At most one marker of a map shows its info window. It extends u4.b_2, the name the decompiled
+ * At most one marker of a map shows its info window. It extends u4.b_2, the name the app's
  * StatsViewModel reads it under.
  */
 package com.google.android.gms.maps.model;

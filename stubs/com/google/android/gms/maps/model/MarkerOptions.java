@@ -1,6 +1,6 @@
 /*
  * Stand-in for Play services' com.google.android.gms.maps.model.MarkerOptions: what a marker
- * added to the map shows. It extends u4.c_2, the name the decompiled StatsViewModel fills
+ * added to the map shows. It extends u4.c_2, the name the app's StatsViewModel fills
  * directly (v position, w title, x snippet, y icon), so both views share those fields.
  */
 package com.google.android.gms.maps.model;

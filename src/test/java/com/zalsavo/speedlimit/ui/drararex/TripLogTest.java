@@ -26,6 +26,7 @@ import app.trips.TripLogAdapter;
 import com.zalsavo.speedlimit.R;
 import com.zalsavo.speedlimit.ui.main.MainActivity;
 import format.TripFormatter;
+import kotlin.jvm.JvmClassMappingKt;
 import testing.LoadingSoundPool;
 
 import org.junit.After;
@@ -55,7 +56,7 @@ public class TripLogTest {
 
     @Before
     public void setUp() {
-        repository = GlobalContext.INSTANCE.get().get(kotlin.jvm.JvmClassMappingKt.getKotlinClass(DataRepository.class), null, null);
+        repository = GlobalContext.INSTANCE.get().get(JvmClassMappingKt.getKotlinClass(DataRepository.class), null, null);
         main = Robolectric.buildActivity(MainActivity.class).setup().get().getViewModel();
     }
 

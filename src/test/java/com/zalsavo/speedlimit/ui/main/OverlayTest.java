@@ -1,6 +1,7 @@
 package com.zalsavo.speedlimit.ui.main;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -11,6 +12,7 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.net.Uri;
 import android.os.SystemClock;
+import android.provider.Settings;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
@@ -100,7 +102,7 @@ public class OverlayTest {
         touch(speedView, MotionEvent.ACTION_UP, close[0] + 1, close[1] + 1);
         device.idle();
         assertNull(main.speedOverlay);
-        assertTrue(!speedView.isAttachedToWindow());
+        assertFalse(speedView.isAttachedToWindow());
     }
 
     @Test
@@ -114,7 +116,7 @@ public class OverlayTest {
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         device.idle();
         Intent request = shadowOf(app).getNextStartedActivity();
-        while (request != null && !"android.settings.action.MANAGE_OVERLAY_PERMISSION".equals(request.getAction())) {
+        while (request != null && !Settings.ACTION_MANAGE_OVERLAY_PERMISSION.equals(request.getAction())) {
             request = shadowOf(app).getNextStartedActivity();
         }
         assertEquals(Uri.parse("package:" + app.getPackageName()), request.getData());

@@ -10,7 +10,6 @@ import android.os.Looper;
 import android.view.View;
 import android.webkit.WebView;
 
-import app.binding.WebBaseBinding;
 import app.binding.WebResultBindingBase;
 import app.settings.SettingsFragment;
 import com.zalsavo.speedlimit.R;
@@ -75,7 +74,7 @@ public class WebPagesTest {
     public void trafficLawsLoadsItsPage() {
         Intent next = tap(R.string.key_traffic_laws);
         TrafficLawActivity page = open(Robolectric.buildActivity(TrafficLawActivity.class, next));
-        WebView webView = ((WebBaseBinding) page.getBinding()).webView;
+        WebView webView = page.getBinding().webView;
         assertEquals(app.getString(R.string.traffic_laws_url), shadowOf(webView).getLastLoadedUrl());
     }
 }

@@ -27,6 +27,7 @@ import dataserver.DataServer;
 import io.reactivex.schedulers.Schedulers;
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.JvmClassMappingKt;
 import kotlinx.coroutines.BuildersKt;
 import testing.LoadingSoundPool;
 
@@ -56,7 +57,7 @@ public class UpdateDataTest {
     public void setUp() throws Exception {
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         server = new DataServer(app).start();
-        repository = GlobalContext.INSTANCE.get().get(kotlin.jvm.JvmClassMappingKt.getKotlinClass(DataRepository.class), null, null);
+        repository = GlobalContext.INSTANCE.get().get(JvmClassMappingKt.getKotlinClass(DataRepository.class), null, null);
         preferences = repository.localRepository.preferences;
         // Release 1 installed as the welcome does, eight days ago, so the weekly check is due.
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> repository.downloadAndProcessData((status, k) -> Unit.INSTANCE, c));

@@ -11,6 +11,7 @@ import app.data.repository.DataRepository;
 import com.zalsavo.speedlimit.R;
 import dataserver.DataServer;
 import io.reactivex.schedulers.Schedulers;
+import kotlin.jvm.JvmClassMappingKt;
 
 import testing.AppStart;
 import testing.Device;
@@ -33,7 +34,7 @@ public class WelcomeTest {
     @Before
     public void setUp() throws Exception {
         server = new DataServer(app).start();
-        repository = GlobalContext.INSTANCE.get().get(kotlin.jvm.JvmClassMappingKt.getKotlinClass(DataRepository.class), null, null);
+        repository = GlobalContext.INSTANCE.get().get(JvmClassMappingKt.getKotlinClass(DataRepository.class), null, null);
     }
 
     @After
