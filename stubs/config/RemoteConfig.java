@@ -6,6 +6,8 @@
  */
 package config;
 
+import com.google.firebase.remoteconfig.internal.ConfigCacheClient;
+
 import java.util.regex.Pattern;
 
 import org.json.JSONObject;
@@ -14,7 +16,7 @@ public class RemoteConfig {
     private static final Pattern TRUE = Pattern.compile("^(1|true|t|yes|y|on)$", Pattern.CASE_INSENSITIVE);
 
     /** The defaults cache. */
-    protected final y7.e_2 defaults = new y7.e_2();
+    protected final ConfigCacheClient defaults = new ConfigCacheClient();
 
     public boolean getBoolean(String key) {
         String value = value(key);

@@ -1,10 +1,12 @@
 /*
- * Stand-in name for Firebase Remote Config's ConfigCacheClient (in memory): c(container) = put,
+ * Stand-in for Firebase Remote Config's ConfigCacheClient (in memory): c(container) = put,
  * get() = the container last put, or null.
  */
-package y7;
+package com.google.firebase.remoteconfig.internal;
 
-public final class e_2 {
+import y7.f_2;
+
+public final class ConfigCacheClient {
     private volatile f_2 container;
 
     public a5.y_2<f_2> c(f_2 container) {
