@@ -12,7 +12,7 @@ import androidx.room.util.TableInfo;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
-import app.dao.TripLogDaoImpl;
+import app.dao.DraraRexDaoImpl;
 import app.dao.TripLogDao;
 
 import java.util.Arrays;
@@ -25,7 +25,7 @@ import java.util.Objects;
 import java.util.Set;
 
 public final class SpeedLimitDatabase_Impl extends SpeedLimitDatabase {
-    public volatile TripLogDaoImpl tripLogDao;
+    public volatile DraraRexDaoImpl tripLogDao;
 
     @Override
     public final InvalidationTracker createInvalidationTracker() {
@@ -153,14 +153,14 @@ public final class SpeedLimitDatabase_Impl extends SpeedLimitDatabase {
 
     @Override
     public final TripLogDao tripLogDao() {
-        // Double-checked lazy init on the volatile field, so only one TripLogDaoImpl is
+        // Double-checked lazy init on the volatile field, so only one DraraRexDaoImpl is
         // created per database instance.
         if (tripLogDao != null) {
             return tripLogDao;
         } else {
             synchronized(this) {
                 if(tripLogDao == null) {
-                    tripLogDao = new TripLogDaoImpl(this);
+                    tripLogDao = new DraraRexDaoImpl(this);
                 }
                 return tripLogDao;
             }

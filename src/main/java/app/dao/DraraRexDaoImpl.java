@@ -28,14 +28,14 @@ import kotlin.coroutines.Continuation;
  * Reads and writes the trip_log table; exceed points are stored as one string through
  * PointListConverter.
  */
-public final class TripLogDaoImpl implements TripLogDao {
+public final class DraraRexDaoImpl implements TripLogDao {
     public final PointListConverter __converters;
     public final DeleteAdapter __deleteAdapter;
     public final EntityInsertionAdapter __insertAdapter;
     public final DeleteAllAdapter __preparedStmtOfDeleteAll;
     public final RoomDatabase __db;
 
-    public TripLogDaoImpl(RoomDatabase database) {
+    public DraraRexDaoImpl(RoomDatabase database) {
         this.__converters = new PointListConverter();
         this.__db = database;
         // Values 1 to 8 follow the column order in the INSERT text below.
@@ -50,7 +50,7 @@ public final class TripLogDaoImpl implements TripLogDao {
                 statement.bindLong(5, tripLog.duration);
                 // Exceed points always go through the converter; only start and end points get a
                 // separate null branch.
-                statement.bindString(6, TripLogDaoImpl.this.__converters.fromList(tripLog.exceedPoints));
+                statement.bindString(6, DraraRexDaoImpl.this.__converters.fromList(tripLog.exceedPoints));
                 String startPoint = tripLog.startPoint;
                 // A null start point takes the bindNull path and a non-null one takes bindString;
                 // this keeps the column nullable.
@@ -105,7 +105,7 @@ public final class TripLogDaoImpl implements TripLogDao {
             }
 
             public List<TripLog> call() {
-                Cursor cursor = TripLogDaoImpl.this.__db.query(statement);
+                Cursor cursor = DraraRexDaoImpl.this.__db.query(statement);
                 try {
                     int startTimestampColumn = CursorUtil.getColumnIndexOrThrow(cursor, "start_timestamp");
                     int endTimestampColumn = CursorUtil.getColumnIndexOrThrow(cursor, "end_timestamp");
@@ -124,7 +124,7 @@ public final class TripLogDaoImpl implements TripLogDao {
                                 cursor.getInt(highestColumn),
                                 cursor.getFloat(distanceColumn),
                                 cursor.getLong(durationColumn),
-                                TripLogDaoImpl.this.__converters.toList(cursor.isNull(exceedPointsColumn) ? null : cursor.getString(exceedPointsColumn)),
+                                DraraRexDaoImpl.this.__converters.toList(cursor.isNull(exceedPointsColumn) ? null : cursor.getString(exceedPointsColumn)),
                                 cursor.isNull(startPointColumn) ? null : cursor.getString(startPointColumn),
                                 cursor.isNull(endPointColumn) ? null : cursor.getString(endPointColumn)
                         ));
@@ -153,7 +153,7 @@ public final class TripLogDaoImpl implements TripLogDao {
             }
 
             public List<TripLog> call() {
-                Cursor cursor = TripLogDaoImpl.this.__db.query(statement);
+                Cursor cursor = DraraRexDaoImpl.this.__db.query(statement);
                 try {
                     int startTimestampColumn = CursorUtil.getColumnIndexOrThrow(cursor, "start_timestamp");
                     int endTimestampColumn = CursorUtil.getColumnIndexOrThrow(cursor, "end_timestamp");
@@ -171,7 +171,7 @@ public final class TripLogDaoImpl implements TripLogDao {
                                 cursor.getInt(highestColumn),
                                 cursor.getFloat(distanceColumn),
                                 cursor.getLong(durationColumn),
-                                TripLogDaoImpl.this.__converters.toList(cursor.isNull(exceedPointsColumn) ? null : cursor.getString(exceedPointsColumn)),
+                                DraraRexDaoImpl.this.__converters.toList(cursor.isNull(exceedPointsColumn) ? null : cursor.getString(exceedPointsColumn)),
                                 cursor.isNull(startPointColumn) ? null : cursor.getString(startPointColumn),
                                 cursor.isNull(endPointColumn) ? null : cursor.getString(endPointColumn)
                         ));
@@ -191,9 +191,9 @@ public final class TripLogDaoImpl implements TripLogDao {
     public Object deleteSuspend(final TripLog tripLog, Continuation<? super Unit> continuation) {
         return CoroutinesRoom.execute(this.__db, true, new Callable<Unit>() {
             public Unit call() {
-                TripLogDaoImpl.this.__db.beginTransaction();
+                DraraRexDaoImpl.this.__db.beginTransaction();
                 try {
-                    DeleteAdapter deleteAdapter = TripLogDaoImpl.this.__deleteAdapter;
+                    DeleteAdapter deleteAdapter = DraraRexDaoImpl.this.__deleteAdapter;
                     SupportSQLiteStatement statement = deleteAdapter.acquire();
                     // release(statement) runs whether or not executeUpdateDelete() throws, before
                     // setTransactionSuccessful() or endTransaction().
@@ -205,10 +205,10 @@ public final class TripLogDaoImpl implements TripLogDao {
                     }
                     // setTransactionSuccessful() is skipped when the delete throws; endTransaction()
                     // in the outer finally still runs.
-                    TripLogDaoImpl.this.__db.setTransactionSuccessful();
+                    DraraRexDaoImpl.this.__db.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {
-                    TripLogDaoImpl.this.__db.endTransaction();
+                    DraraRexDaoImpl.this.__db.endTransaction();
                 }
             }
         }, continuation);
@@ -222,15 +222,15 @@ public final class TripLogDaoImpl implements TripLogDao {
             public Unit call() {
                 // The statement is acquired before beginTransaction() and released only after
                 // endTransaction(). That order holds on the failure path too.
-                SupportSQLiteStatement statement = TripLogDaoImpl.this.__preparedStmtOfDeleteAll.acquire();
-                TripLogDaoImpl.this.__db.beginTransaction();
+                SupportSQLiteStatement statement = DraraRexDaoImpl.this.__preparedStmtOfDeleteAll.acquire();
+                DraraRexDaoImpl.this.__db.beginTransaction();
                 try {
                     statement.executeUpdateDelete();
-                    TripLogDaoImpl.this.__db.setTransactionSuccessful();
+                    DraraRexDaoImpl.this.__db.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {
-                    TripLogDaoImpl.this.__db.endTransaction();
-                    TripLogDaoImpl.this.__preparedStmtOfDeleteAll.release(statement);
+                    DraraRexDaoImpl.this.__db.endTransaction();
+                    DraraRexDaoImpl.this.__preparedStmtOfDeleteAll.release(statement);
                 }
             }
         }, continuation);
