@@ -3,8 +3,8 @@ package app.di;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import base.UnitType;
-import checks.NullChecks;
 import crash.CrashReporter;
+import kotlin.jvm.internal.Intrinsics;
 import org.koin.core.definition.Options;
 import org.koin.core.definition.BeanDefinition;
 import function.UnaryFunction;
@@ -35,7 +35,7 @@ public final class AnalyticsModule extends Lambda implements UnaryFunction {
     public Object invoke(final Object obj) {
         Module module = (Module) obj;
         // A null module fails here, before any definition is added.
-        NullChecks.checkParameter(module, "$this$module");
+        Intrinsics.checkNotNullParameter(module, "$this$module");
 
         {
             final SpeedLimitRepositoryDefinition definition = SpeedLimitRepositoryDefinition.INSTANCE;

@@ -2,7 +2,7 @@ package app.di;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import service.AuthService;
 import service.ContributeDataService;
 import function.BinaryFunction;
@@ -27,8 +27,8 @@ public final class AnalyticsRepositoryDefinition extends Lambda implements Binar
     @Override
     public Object invoke(final Object obj, final Object args) {
         Scope $this$single = (Scope) obj;
-        NullChecks.checkParameter($this$single, "$this$single");
-        NullChecks.checkParameter((DefinitionParameters) args, "it");
+        Intrinsics.checkNotNullParameter($this$single, "$this$single");
+        Intrinsics.checkNotNullParameter((DefinitionParameters) args, "it");
         RemoteConfig analyticsTracker = (RemoteConfig) $this$single.get(KotlinClasses.of(RemoteConfig.class), null, null);
         ContributeDataService analyticsEventSource = (ContributeDataService) $this$single.get(KotlinClasses.of(ContributeDataService.class), null, null);
         AuthService analyticsSession = (AuthService) $this$single.get(KotlinClasses.of(AuthService.class), null, null);

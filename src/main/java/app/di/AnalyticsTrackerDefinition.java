@@ -4,12 +4,11 @@ import android.content.Context;
 import android.content.res.Resources;
 import android.util.Log;
 
-import h4.dl;
-
 import java.io.IOException;
 import java.util.HashMap;
 import java.util.Map;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -29,10 +28,10 @@ public final class AnalyticsTrackerDefinition extends ga.g_2 implements fa.p_2 {
     public final Object i(Object receiver, Object parameters) {
         Scope scope = (Scope) receiver;
         DefinitionParameters it = (DefinitionParameters) parameters;
-        dl.f(scope, "$this$single");
-        dl.f(it, "it");
+        Intrinsics.checkNotNullParameter(scope, "$this$single");
+        Intrinsics.checkNotNullParameter(it, "it");
         x7.c_2 remoteConfig = o6.d_2.c().b(x7.l_2.class).c();
-        dl.e(remoteConfig, "getInstance()");
+        Intrinsics.checkNotNullExpressionValue(remoteConfig, "getInstance()");
         x7.h_2.a_2 settingsBuilder = new x7.h_2.a_2();
         settingsBuilder.a = 3600L;
         x7.h_2 settings = new x7.h_2(settingsBuilder);

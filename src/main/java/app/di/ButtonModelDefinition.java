@@ -5,7 +5,7 @@ import android.app.Application;
 import app.button.ButtonModel;
 import app.data.repository.DataRepository;
 
-import h4.dl;
+import kotlin.jvm.internal.Intrinsics;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
@@ -20,8 +20,8 @@ public final class ButtonModelDefinition extends ga.g_2 implements fa.p_2 {
     public final Object i(Object receiver, Object parameters) {
         Scope scope = (Scope) receiver;
         DefinitionParameters it = (DefinitionParameters) parameters;
-        dl.f(scope, "$this$viewModel");
-        dl.f(it, "it");
+        Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
+        Intrinsics.checkNotNullParameter(it, "it");
         // Application comes first and DataRepository second. Both are looked up from the receiver
         // scope at every call.
         return new ButtonModel((Application) scope.get(ga.m_2.a(Application.class), null, null),

@@ -2,7 +2,7 @@ package app.di;
 
 import com.zalsavo.speedlimit.data.db.CoordinateDatabase;
 
-import h4.dl;
+import kotlin.jvm.internal.Intrinsics;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
@@ -17,8 +17,8 @@ public final class CheckPointDaoDefinition extends ga.g_2 implements fa.p_2 {
     public final Object i(Object receiver, Object parameters) {
         Scope scope = (Scope) receiver;
         DefinitionParameters it = (DefinitionParameters) parameters;
-        dl.f(scope, "$this$single");
-        dl.f(it, "it");
+        Intrinsics.checkNotNullParameter(scope, "$this$single");
+        Intrinsics.checkNotNullParameter(it, "it");
         // Uses the CoordinateDatabase from the scope. CoordinateSpeedDaoDefinition draws a second
         // DAO from that same database.
         return ((CoordinateDatabase) scope.get(ga.m_2.a(CoordinateDatabase.class), null, null)).checkPointDao();

@@ -2,9 +2,9 @@ package app.di;
 
 import android.app.Application;
 
-import checks.NullChecks;
 import contribution.ContributionViewModel;
 import function.BinaryFunction;
+import kotlin.jvm.internal.Intrinsics;
 import org.koin.core.parameter.DefinitionParameters;
 import app.data.repository.DataRepository;
 import runtime.KotlinClasses;
@@ -23,8 +23,8 @@ public final class ContributionViewModelDefinition extends Lambda implements Bin
         // This is built like the other ViewModels, from Application and DataRepository. Either one
         // missing from the loaded modules fails at creation time.
         Scope $this$viewModel = (Scope) obj;
-        NullChecks.checkParameter($this$viewModel, "$this$viewModel");
-        NullChecks.checkParameter((DefinitionParameters) args, "it");
+        Intrinsics.checkNotNullParameter($this$viewModel, "$this$viewModel");
+        Intrinsics.checkNotNullParameter((DefinitionParameters) args, "it");
         return new ContributionViewModel((Application) $this$viewModel.get(KotlinClasses.of(Application.class), null, null), (DataRepository) $this$viewModel.get(KotlinClasses.of(DataRepository.class), null, null));
     }
 }

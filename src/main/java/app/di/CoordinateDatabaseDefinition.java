@@ -6,7 +6,7 @@ import androidx.room.Room;
 
 import com.zalsavo.speedlimit.data.db.CoordinateDatabase;
 
-import h4.dl;
+import kotlin.jvm.internal.Intrinsics;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
@@ -21,8 +21,8 @@ public final class CoordinateDatabaseDefinition extends ga.g_2 implements fa.p_2
     public final Object i(Object receiver, Object parameters) {
         Scope scope = (Scope) receiver;
         DefinitionParameters it = (DefinitionParameters) parameters;
-        dl.f(scope, "$this$single");
-        dl.f(it, "it");
+        Intrinsics.checkNotNullParameter(scope, "$this$single");
+        Intrinsics.checkNotNullParameter(it, "it");
         // "coordinate-speed" names this database's store. Renaming it points the app at a
         // different store from the existing one.
         return Room.databaseBuilder((Context) scope.get(ga.m_2.a(Context.class), null, null),

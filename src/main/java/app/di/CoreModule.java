@@ -7,10 +7,10 @@ import com.zalsavo.speedlimit.data.db.CoordinateDatabase;
 import com.zalsavo.speedlimit.data.db.SpeedLimitDatabase;
 
 import base.UnitType;
-import checks.NullChecks;
 import app.dao.CheckPointDao;
 import app.dao.CoordinateSpeedDao;
 import app.dao.TripLogDao;
+import kotlin.jvm.internal.Intrinsics;
 import org.koin.core.definition.Options;
 import org.koin.core.definition.BeanDefinition;
 import service.AuthService;
@@ -43,7 +43,7 @@ public final class CoreModule extends Lambda implements UnaryFunction {
         Module module = (Module) obj;
         // The module is the receiver of the declaration block; a null here fails fast with the
         // receiver name.
-        NullChecks.checkParameter(module, "$this$module");
+        Intrinsics.checkNotNullParameter(module, "$this$module");
 
         {
             final GeocoderDefinition definition = GeocoderDefinition.INSTANCE;

@@ -1,8 +1,8 @@
 package app.di;
 
-import checks.NullChecks;
 import crash.CrashReporter;
 import function.BinaryFunction;
+import kotlin.jvm.internal.Intrinsics;
 import org.koin.core.parameter.DefinitionParameters;
 import platform.DefaultApp;
 import runtime.Lambda;
@@ -23,8 +23,8 @@ public final class CrashlyticsDefinition extends Lambda implements BinaryFunctio
     @Override
     public Object invoke(final Object obj, final Object args) {
         Scope $this$single = (Scope) obj;
-        NullChecks.checkParameter($this$single, "$this$single");
-        NullChecks.checkParameter((DefinitionParameters) args, "it");
+        Intrinsics.checkNotNullParameter($this$single, "$this$single");
+        Intrinsics.checkNotNullParameter((DefinitionParameters) args, "it");
         CrashReporter crashReporter = DefaultApp.getInstance().get(CrashReporter.class);
         // A null component fails at resolution with this message, rather than later when the
         // reporter is used.

@@ -3,8 +3,8 @@ package app.di;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import analytics.AnalyticsHolder;
-import checks.NullChecks;
 import function.BinaryFunction;
+import kotlin.jvm.internal.Intrinsics;
 import org.koin.core.parameter.DefinitionParameters;
 import platform.DefaultApp;
 import runtime.Lambda;
@@ -23,8 +23,8 @@ public final class FirebaseAnalyticsDefinition extends Lambda implements BinaryF
     @Override
     public Object invoke(final Object obj, final Object args) {
         Scope $this$single = (Scope) obj;
-        NullChecks.checkParameter($this$single, "$this$single");
-        NullChecks.checkParameter((DefinitionParameters) args, "it");
+        Intrinsics.checkNotNullParameter($this$single, "$this$single");
+        Intrinsics.checkNotNullParameter((DefinitionParameters) args, "it");
 
         // lazily creates the shared analytics instance with double-checked locking
         if (AnalyticsHolder.instance == null) {
@@ -41,7 +41,7 @@ public final class FirebaseAnalyticsDefinition extends Lambda implements BinaryF
         }
         FirebaseAnalytics firebaseAnalytics = AnalyticsHolder.instance;
         // The instance is non-null at this point unless another writer cleared it.
-        NullChecks.checkNotNull(firebaseAnalytics);
+        Intrinsics.checkNotNull(firebaseAnalytics);
         return firebaseAnalytics;
     }
 }

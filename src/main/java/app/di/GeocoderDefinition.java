@@ -3,7 +3,7 @@ package app.di;
 import android.content.Context;
 import android.location.Geocoder;
 
-import h4.dl;
+import kotlin.jvm.internal.Intrinsics;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
@@ -18,8 +18,8 @@ public final class GeocoderDefinition extends ga.g_2 implements fa.p_2 {
     public final Object i(Object receiver, Object parameters) {
         Scope scope = (Scope) receiver;
         DefinitionParameters it = (DefinitionParameters) parameters;
-        dl.f(scope, "$this$factory");
-        dl.f(it, "it");
+        Intrinsics.checkNotNullParameter(scope, "$this$factory");
+        Intrinsics.checkNotNullParameter(it, "it");
         // Each call constructs a new Geocoder. It uses whatever Context the scope returns, not
         // forcibly the application context.
         return new Geocoder((Context) scope.get(ga.m_2.a(Context.class), null, null));

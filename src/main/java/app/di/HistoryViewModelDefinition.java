@@ -2,9 +2,9 @@ package app.di;
 
 import android.app.Application;
 
-import checks.NullChecks;
 import function.BinaryFunction;
 import history.HistoryViewModel;
+import kotlin.jvm.internal.Intrinsics;
 import org.koin.core.parameter.DefinitionParameters;
 import app.data.repository.DataRepository;
 import runtime.KotlinClasses;
@@ -24,8 +24,8 @@ public final class HistoryViewModelDefinition extends Lambda implements BinaryFu
         // Application and DataRepository from the scope, and the unused parameter holder must
         // still be non-null.
         Scope $this$viewModel = (Scope) obj;
-        NullChecks.checkParameter($this$viewModel, "$this$viewModel");
-        NullChecks.checkParameter((DefinitionParameters) args, "it");
+        Intrinsics.checkNotNullParameter($this$viewModel, "$this$viewModel");
+        Intrinsics.checkNotNullParameter((DefinitionParameters) args, "it");
         return new HistoryViewModel((Application) $this$viewModel.get(KotlinClasses.of(Application.class), null, null), (DataRepository) $this$viewModel.get(KotlinClasses.of(DataRepository.class), null, null));
     }
 }

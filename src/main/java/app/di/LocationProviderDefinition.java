@@ -8,7 +8,7 @@ import java.util.concurrent.Executor;
 
 import com.squareup.moshi.Moshi;
 
-import h4.dl;
+import kotlin.jvm.internal.Intrinsics;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
@@ -26,8 +26,8 @@ public final class LocationProviderDefinition extends ga.g_2 implements fa.p_2 {
     public final Object i(Object receiver, Object parameters) {
         Scope scope = (Scope) receiver;
         DefinitionParameters it = (DefinitionParameters) parameters;
-        dl.f(scope, "$this$single");
-        dl.f(it, "it");
+        Intrinsics.checkNotNullParameter(scope, "$this$single");
+        Intrinsics.checkNotNullParameter(it, "it");
         fb.v_2.a_2 callFactoryBuilder = new fb.v_2.a_2();
         lc.x_2 platform = lc.x_2.c;
         List converterFactories = new ArrayList();

@@ -2,8 +2,8 @@ package app.di;
 
 import android.content.Context;
 
-import checks.NullChecks;
 import function.BinaryFunction;
+import kotlin.jvm.internal.Intrinsics;
 import org.koin.core.parameter.DefinitionParameters;
 import app.data.repository.AppEnvironment;
 import app.data.repository.AppServices;
@@ -25,8 +25,8 @@ public final class LocationRepositoryDefinition extends Lambda implements Binary
     @Override
     public Object invoke(final Object obj, final Object args) {
         Scope $this$single = (Scope) obj;
-        NullChecks.checkParameter($this$single, "$this$single");
-        NullChecks.checkParameter((DefinitionParameters) args, "it");
+        Intrinsics.checkNotNullParameter($this$single, "$this$single");
+        Intrinsics.checkNotNullParameter((DefinitionParameters) args, "it");
         // This needs AppEnvironment and AppServices, so both of their definitions must be
         // registered before the first resolution.
         return new DataRepository((Context) $this$single.get(KotlinClasses.of(Context.class), null, null), (AppEnvironment) $this$single.get(KotlinClasses.of(AppEnvironment.class), null, null), (AppServices) $this$single.get(KotlinClasses.of(AppServices.class), null, null));

@@ -2,9 +2,9 @@ package app.di;
 
 import android.app.Application;
 
-import checks.NullChecks;
 import function.BinaryFunction;
 import app.main.handlers.MainViewModel;
+import kotlin.jvm.internal.Intrinsics;
 import org.koin.core.parameter.DefinitionParameters;
 import app.data.repository.DataRepository;
 import runtime.KotlinClasses;
@@ -23,8 +23,8 @@ public final class MainViewModelDefinition extends Lambda implements BinaryFunct
         // Constructing this ViewModel triggers resolution of the DataRepository singleton if it
         // has not been created yet, along with everything it depends on.
         Scope $this$viewModel = (Scope) obj;
-        NullChecks.checkParameter($this$viewModel, "$this$viewModel");
-        NullChecks.checkParameter((DefinitionParameters) args, "it");
+        Intrinsics.checkNotNullParameter($this$viewModel, "$this$viewModel");
+        Intrinsics.checkNotNullParameter((DefinitionParameters) args, "it");
         return new MainViewModel((Application) $this$viewModel.get(KotlinClasses.of(Application.class), null, null), (DataRepository) $this$viewModel.get(KotlinClasses.of(DataRepository.class), null, null));
     }
 }

@@ -5,7 +5,7 @@ import android.app.Application;
 import app.data.repository.DataRepository;
 import app.route.RouteViewModel;
 
-import h4.dl;
+import kotlin.jvm.internal.Intrinsics;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
@@ -20,8 +20,8 @@ public final class RouteViewModelDefinition extends ga.g_2 implements fa.p_2 {
     public final Object i(Object receiver, Object parameters) {
         Scope scope = (Scope) receiver;
         DefinitionParameters it = (DefinitionParameters) parameters;
-        dl.f(scope, "$this$viewModel");
-        dl.f(it, "it");
+        Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
+        Intrinsics.checkNotNullParameter(it, "it");
         // Same two dependencies, in the same order, as UpdateDataViewModel. Changing one
         // constructor usually means changing the others.
         return new RouteViewModel((Application) scope.get(ga.m_2.a(Application.class), null, null),

@@ -2,7 +2,7 @@ package app.di;
 
 import android.content.Context;
 
-import h4.dl;
+import kotlin.jvm.internal.Intrinsics;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
@@ -17,8 +17,8 @@ public final class SharedPreferencesDefinition extends ga.g_2 implements fa.p_2 
     public final Object i(Object receiver, Object parameters) {
         Scope scope = (Scope) receiver;
         DefinitionParameters it = (DefinitionParameters) parameters;
-        dl.f(scope, "$this$single");
-        dl.f(it, "it");
+        Intrinsics.checkNotNullParameter(scope, "$this$single");
+        Intrinsics.checkNotNullParameter(it, "it");
         Context context = (Context) scope.get(ga.m_2.a(Context.class), null, null);
         // Mode 0 equals Context.MODE_PRIVATE. The file name is computed from the same Context that
         // opens it.

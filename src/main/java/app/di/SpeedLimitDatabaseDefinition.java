@@ -6,7 +6,7 @@ import androidx.room.Room;
 
 import com.zalsavo.speedlimit.data.db.SpeedLimitDatabase;
 
-import h4.dl;
+import kotlin.jvm.internal.Intrinsics;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
@@ -21,8 +21,8 @@ public final class SpeedLimitDatabaseDefinition extends ga.g_2 implements fa.p_2
     public final Object i(Object receiver, Object parameters) {
         Scope scope = (Scope) receiver;
         DefinitionParameters it = (DefinitionParameters) parameters;
-        dl.f(scope, "$this$single");
-        dl.f(it, "it");
+        Intrinsics.checkNotNullParameter(scope, "$this$single");
+        Intrinsics.checkNotNullParameter(it, "it");
         // "speed-limit" names the stored database. Keep it distinct from "coordinate-speed" so the
         // two database classes never share one store.
         return Room.databaseBuilder((Context) scope.get(ga.m_2.a(Context.class), null, null),

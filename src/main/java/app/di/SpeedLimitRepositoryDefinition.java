@@ -5,11 +5,11 @@ import android.content.SharedPreferences;
 
 import com.zalsavo.speedlimit.data.db.CoordinateDatabase;
 
-import checks.NullChecks;
 import app.dao.CheckPointDao;
 import app.dao.CoordinateSpeedDao;
 import app.dao.TripLogDao;
 import function.BinaryFunction;
+import kotlin.jvm.internal.Intrinsics;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.qualifier.StringQualifier;
 import app.data.repository.AppEnvironment;
@@ -31,9 +31,9 @@ public final class SpeedLimitRepositoryDefinition extends Lambda implements Bina
     @Override
     public Object invoke(final Object obj, final Object args) {
         Scope $this$single = (Scope) obj;
-        NullChecks.checkParameter($this$single, "$this$single");
+        Intrinsics.checkNotNullParameter($this$single, "$this$single");
         // Parameters are not used, but the holder must be non-null.
-        NullChecks.checkParameter((DefinitionParameters) args, "it");
+        Intrinsics.checkNotNullParameter((DefinitionParameters) args, "it");
         // Context is not registered in the modules shown, so it must come from another module
         // loaded at startup.
         Context context = (Context) $this$single.get(KotlinClasses.of(Context.class), null, null);

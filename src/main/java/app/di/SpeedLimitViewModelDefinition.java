@@ -2,8 +2,8 @@ package app.di;
 
 import android.app.Application;
 
-import checks.NullChecks;
 import function.BinaryFunction;
+import kotlin.jvm.internal.Intrinsics;
 import org.koin.core.parameter.DefinitionParameters;
 import app.data.repository.DataRepository;
 import runtime.KotlinClasses;
@@ -23,8 +23,8 @@ public final class SpeedLimitViewModelDefinition extends Lambda implements Binar
         // The receiver is the scope that resolves dependencies for the ViewModel. Both Application
         // and DataRepository must be registered, or resolution fails at construction.
         Scope $this$viewModel = (Scope) obj;
-        NullChecks.checkParameter($this$viewModel, "$this$viewModel");
-        NullChecks.checkParameter((DefinitionParameters) args, "it");
+        Intrinsics.checkNotNullParameter($this$viewModel, "$this$viewModel");
+        Intrinsics.checkNotNullParameter((DefinitionParameters) args, "it");
         // Application is not registered in these modules, so it must come from the startup
         // context.
         return new SpeedLimitViewModel((Application) $this$viewModel.get(KotlinClasses.of(Application.class), null, null), (DataRepository) $this$viewModel.get(KotlinClasses.of(DataRepository.class), null, null));

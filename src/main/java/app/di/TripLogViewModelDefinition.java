@@ -2,8 +2,8 @@ package app.di;
 
 import android.app.Application;
 
-import checks.NullChecks;
 import function.BinaryFunction;
+import kotlin.jvm.internal.Intrinsics;
 import org.koin.core.parameter.DefinitionParameters;
 import app.data.repository.DataRepository;
 import runtime.KotlinClasses;
@@ -23,8 +23,8 @@ public final class TripLogViewModelDefinition extends Lambda implements BinaryFu
         // Both dependencies are looked up without qualifiers, so each must have exactly one
         // unnamed registration. Otherwise the scope cannot pick the right one.
         Scope $this$viewModel = (Scope) obj;
-        NullChecks.checkParameter($this$viewModel, "$this$viewModel");
-        NullChecks.checkParameter((DefinitionParameters) args, "it");
+        Intrinsics.checkNotNullParameter($this$viewModel, "$this$viewModel");
+        Intrinsics.checkNotNullParameter((DefinitionParameters) args, "it");
         return new TripLogViewModel((Application) $this$viewModel.get(KotlinClasses.of(Application.class), null, null), (DataRepository) $this$viewModel.get(KotlinClasses.of(DataRepository.class), null, null));
     }
 }

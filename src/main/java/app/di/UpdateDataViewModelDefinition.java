@@ -5,7 +5,7 @@ import android.app.Application;
 import app.data.repository.DataRepository;
 import app.updatedata.UpdateDataViewModel;
 
-import h4.dl;
+import kotlin.jvm.internal.Intrinsics;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
@@ -24,8 +24,8 @@ public final class UpdateDataViewModelDefinition extends ga.g_2 implements fa.p_
     public final Object i(Object receiver, Object parameters) {
         Scope scope = (Scope) receiver;
         DefinitionParameters it = (DefinitionParameters) parameters;
-        dl.f(scope, "$this$viewModel");
-        dl.f(it, "it");
+        Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
+        Intrinsics.checkNotNullParameter(it, "it");
         // Argument order is Application then DataRepository. RouteViewModel and ButtonModel are
         // built from the same two scope lookups.
         return new UpdateDataViewModel((Application) scope.get(ga.m_2.a(Application.class), null, null),

@@ -1,10 +1,10 @@
 package app.di;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.koin.androidx.viewmodel.dsl.ModuleExtKt;
 
 import base.UnitType;
 import app.button.ButtonModel;
-import checks.NullChecks;
 import contribution.ContributionViewModel;
 import org.koin.core.definition.Options;
 import org.koin.core.definition.BeanDefinition;
@@ -41,7 +41,7 @@ public final class ViewModelModule extends Lambda implements UnaryFunction {
     @Override
     public Object invoke(final Object obj) {
         Module module = (Module) obj;
-        NullChecks.checkParameter(module, "$this$module");
+        Intrinsics.checkNotNullParameter(module, "$this$module");
 
         {
             final WelcomeViewModelDefinition definition = WelcomeViewModelDefinition.INSTANCE;

@@ -13,8 +13,7 @@ import app.dao.CheckPointDao;
 import app.dao.CoordinateSpeedDao;
 import app.dao.TripLogDao;
 
-import h4.dl;
-
+import kotlin.jvm.internal.Intrinsics;
 import util.StringExtensions;
 
 /**
@@ -37,12 +36,12 @@ public final class AppEnvironment {
                         SharedPreferences preferences) {
     // Each argument is checked non-null before assignment, so the fields are never null after
     // construction.
-    dl.f(context, "context");
-    dl.f(coordinateDatabase, "coordinateDatabase");
-    dl.f(tripLogDao, "tripLogDao");
-    dl.f(coordinateSpeedDao, "coordinateSpeedDao");
-    dl.f(checkPointDao, "checkPointDao");
-    dl.f(preferences, "preferences");
+    Intrinsics.checkNotNullParameter(context, "context");
+    Intrinsics.checkNotNullParameter(coordinateDatabase, "coordinateDatabase");
+    Intrinsics.checkNotNullParameter(tripLogDao, "tripLogDao");
+    Intrinsics.checkNotNullParameter(coordinateSpeedDao, "coordinateSpeedDao");
+    Intrinsics.checkNotNullParameter(checkPointDao, "checkPointDao");
+    Intrinsics.checkNotNullParameter(preferences, "preferences");
 
     this.context = context;
     this.database = coordinateDatabase;

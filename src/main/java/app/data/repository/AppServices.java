@@ -4,10 +4,9 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 import config.RemoteConfig;
 
-import h4.dl;
-
 import j6.b_2;
 
+import kotlin.jvm.internal.Intrinsics;
 import service.AuthService;
 import service.ContributeDataService;
 
@@ -27,11 +26,11 @@ public final class AppServices {
                      AuthService authService,
                      b_2 reviewManager,
                      FirebaseAnalytics firebaseAnalytics) {
-    dl.f(remoteConfig, "remoteConfig");
-    dl.f(contributeDataService, "contributeDataService");
-    dl.f(authService, "authService");
-    dl.f(reviewManager, "reviewManager");
-    dl.f(firebaseAnalytics, "firebaseAnalytics");
+    Intrinsics.checkNotNullParameter(remoteConfig, "remoteConfig");
+    Intrinsics.checkNotNullParameter(contributeDataService, "contributeDataService");
+    Intrinsics.checkNotNullParameter(authService, "authService");
+    Intrinsics.checkNotNullParameter(reviewManager, "reviewManager");
+    Intrinsics.checkNotNullParameter(firebaseAnalytics, "firebaseAnalytics");
 
     this.remoteConfig = remoteConfig;
     this.contributeDataService = contributeDataService;

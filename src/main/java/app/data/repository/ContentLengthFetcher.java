@@ -2,10 +2,9 @@ package app.data.repository;
 
 import c9.m_2;
 
-import h4.dl;
-
 import java.io.IOException;
 import java.net.URL;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ContentLengthFetcher implements c9.o_2<Long> {
   public final String dataUrl;
@@ -20,7 +19,7 @@ public final class ContentLengthFetcher implements c9.o_2<Long> {
   }
 
   public final void fetchContentLength(m_2 emitter) throws IOException {
-    dl.f(this.dataUrl, "$dataUrl");
+    Intrinsics.checkNotNullParameter(this.dataUrl, "$dataUrl");
     // getContentLength returns -1 when the length is unknown, and that -1 is emitted as is;
     // autoboxing makes the null branch below unreachable.
     Long contentLength = (long) new URL(this.dataUrl).openConnection().getContentLength();

@@ -3,9 +3,8 @@ package app.data.repository;
 import com.zalsavo.speedlimit.data.model.Contribution;
 import com.zalsavo.speedlimit.data.model.GetTokenResponse;
 
-import h4.dl;
-
 import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ContributionSubmitter implements g9.c_2 {
   public final DataRepository owner;
@@ -19,9 +18,9 @@ public final class ContributionSubmitter implements g9.c_2 {
   @Override
   public final Object a(Object t) {
     GetTokenResponse response = (GetTokenResponse) t;
-    dl.f(this.owner, "this$0");
-    dl.f(this.data, "$data");
-    dl.f(response, "it");
+    Intrinsics.checkNotNullParameter(this.owner, "this$0");
+    Intrinsics.checkNotNullParameter(this.data, "$data");
+    Intrinsics.checkNotNullParameter(response, "it");
 
     // The contribution is sent with the token just obtained, so submission always follows a token
     // fetch.
@@ -30,7 +29,7 @@ public final class ContributionSubmitter implements g9.c_2 {
     // Null checks are done first, so a missing services object or token fails here, before any
     // submission call.
     Objects.requireNonNull(services);
-    dl.f(token, "token");
+    Intrinsics.checkNotNullParameter(token, "token");
     return services.contributeDataService.submitContribution(token, this.data);
   }
 }

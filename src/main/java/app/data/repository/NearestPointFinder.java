@@ -1,6 +1,5 @@
 package app.data.repository;
 
-import h4.dl;
 import h4.xp0;
 
 import java.util.Iterator;
@@ -8,6 +7,7 @@ import java.util.List;
 
 import app.model.GeoPoint;
 
+import kotlin.jvm.internal.Intrinsics;
 import model.SpeedLimitResult;
 import model.SpeedZone;
 import timber.log.Timber;
@@ -23,8 +23,8 @@ public final class NearestPointFinder implements g9.c_2 {
     // Nearest is judged by planar distance in degrees, which is enough to rank nearby points but
     // is not a distance in metres.
     List coordinates = (List) t;
-    dl.f(this.tracker, "this$0");
-    dl.f(coordinates, "coordinates");
+    Intrinsics.checkNotNullParameter(this.tracker, "this$0");
+    Intrinsics.checkNotNullParameter(coordinates, "coordinates");
     Iterator iterator = ((Iterable) coordinates).iterator();
     if (!iterator.hasNext()) {
       t = null;
@@ -60,11 +60,11 @@ public final class NearestPointFinder implements g9.c_2 {
       // Needs at least four characters; a shorter string throws in charAt or in parseInt of the
       // empty remainder.
       String substring = encoded.substring(1, encoded.length() - 1);
-      dl.e(substring, "this as java.lang.String\u2026ing(startIndex, endIndex)");
+      Intrinsics.checkNotNullExpressionValue(substring, "this as java.lang.String\u2026ing(startIndex, endIndex)");
       boolean flagOne = substring.charAt(0) == '1';
       boolean flagTwo = substring.charAt(1) == '1';
       String speedBits = substring.substring(2);
-      dl.e(speedBits, "this as java.lang.String).substring(startIndex)");
+      Intrinsics.checkNotNullExpressionValue(speedBits, "this as java.lang.String).substring(startIndex)");
       xp0.a(2);
 
       speedZone = new SpeedZone(nearest.latitude,

@@ -4,8 +4,7 @@ import android.app.Activity;
 
 import com.google.android.play.core.review.ReviewInfo;
 
-import h4.dl;
-
+import kotlin.jvm.internal.Intrinsics;
 import m6.o_2;
 
 public final class ReviewRequestListener implements m6.a_2 {
@@ -19,9 +18,9 @@ public final class ReviewRequestListener implements m6.a_2 {
 
   @Override
   public final void c(o_2 task) {
-    dl.f(this.owner, "this$0");
-    dl.f(this.activity, "$activity");
-    dl.f(task, "request");
+    Intrinsics.checkNotNullParameter(this.owner, "this$0");
+    Intrinsics.checkNotNullParameter(this.activity, "$activity");
+    Intrinsics.checkNotNullParameter(task, "request");
 
     // The review flow is launched only when the ReviewInfo request succeeded; on failure nothing
     // is shown.

@@ -1,6 +1,6 @@
 package app.speedlimit.map;
 
-import h4.dl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Called from the map; hides the linear panel by setting linearVisibility to false.
@@ -11,7 +11,7 @@ public final class DismissListener implements s4.a_2.b_2 {
     @Override
     public final void a() {
         StatsViewModel this$0 = statsViewModel;
-        dl.f(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         this$0.linearVisibility.set(false);
     }
 

@@ -16,7 +16,6 @@ import com.zalsavo.speedlimit.R;
 import base.ConfigModel;
 import app.data.repository.DataRepository;
 
-import h4.dl;
 import h4.er0;
 import h4.nl2;
 
@@ -27,6 +26,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Objects;
 
+import kotlin.jvm.internal.Intrinsics;
 import mc.d_2;
 
 import n4.g_2;
@@ -58,15 +58,15 @@ public final class StatsViewModel extends ConfigModel {
 
     public StatsViewModel(Application application, DataRepository repository) {
         super(application, repository);
-        dl.f(application, "app");
-        dl.f(repository, "repository");
+        Intrinsics.checkNotNullParameter(application, "app");
+        Intrinsics.checkNotNullParameter(repository, "repository");
     }
 
     public final void redrawMarkers() {
         s4.a_2 map = googleMap;
         Object points = null;
         if (map == null) {
-            dl.m("googleMap");
+            Intrinsics.throwUninitializedPropertyAccessException("googleMap");
             throw null;
         }
         try {
@@ -83,13 +83,13 @@ public final class StatsViewModel extends ConfigModel {
         if (showLinear) {
             points = exceedPoints;
             if (points == null) {
-                dl.m("exceedPoints");
+                Intrinsics.throwUninitializedPropertyAccessException("exceedPoints");
                 throw null;
             }
         } else {
             points = filteredExceedPoints;
             if (points == null) {
-                dl.m("filteredExceedPoints");
+                Intrinsics.throwUninitializedPropertyAccessException("filteredExceedPoints");
                 throw null;
             }
         }
@@ -106,7 +106,7 @@ public final class StatsViewModel extends ConfigModel {
             Locale locale = Locale.getDefault();
             SimpleDateFormat simpleDateFormat = new SimpleDateFormat("HH:mm, dd-MM-yyyy", locale);
             String format = simpleDateFormat.format(Long.valueOf(parseLong));
-            dl.e(format, "SimpleDateFormat(pattern…ault()).format(timestamp)");
+            Intrinsics.checkNotNullExpressionValue(format, "SimpleDateFormat(pattern…ault()).format(timestamp)");
             u4.c_2 options = new u4.c_2();
             LatLng latLng = new LatLng(Double.parseDouble((String) parts.get(0)), Double.parseDouble((String) parts.get(1)));
             options.v = latLng;
@@ -121,14 +121,14 @@ public final class StatsViewModel extends ConfigModel {
             options.x = app.getString(R.string.marker_time_info, format);
             s4.a_2 map2 = googleMap;
             if (map2 == null) {
-                dl.m("googleMap");
+                Intrinsics.throwUninitializedPropertyAccessException("googleMap");
                 throw null;
             }
             u4.b_2 marker = map2.a(options);
             if (marker != null) {
                 List list = filteredExceedPoints;
                 if (list == null) {
-                    dl.m("filteredExceedPoints");
+                    Intrinsics.throwUninitializedPropertyAccessException("filteredExceedPoints");
                     throw null;
                 }
                 // Points outside the filtered list are drawn but not kept, so only filtered points
@@ -151,7 +151,7 @@ public final class StatsViewModel extends ConfigModel {
         this.selectedIndex = -1;
         s4.a_2 map = this.googleMap;
         if (map == null) {
-            dl.m("googleMap");
+            Intrinsics.throwUninitializedPropertyAccessException("googleMap");
             throw null;
         }
         map.b(d_2.d(latLng, 5.8f));
@@ -171,14 +171,14 @@ public final class StatsViewModel extends ConfigModel {
     public final void moveToSelected() {
         List<String> list = this.filteredExceedPoints;
         if (list == null) {
-            dl.m("filteredExceedPoints");
+            Intrinsics.throwUninitializedPropertyAccessException("filteredExceedPoints");
             throw null;
         }
         List parts = ma.l_2.S(list.get(this.selectedIndex), new String[]{";"});
         LatLng latLng = new LatLng(Double.parseDouble((String) parts.get(0)), Double.parseDouble((String) parts.get(1)));
         s4.a_2 map = this.googleMap;
         if (map == null) {
-            dl.m("googleMap");
+            Intrinsics.throwUninitializedPropertyAccessException("googleMap");
             throw null;
         }
         map.b(d_2.d(latLng, 17.0f));

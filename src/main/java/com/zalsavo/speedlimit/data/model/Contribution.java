@@ -2,8 +2,7 @@ package com.zalsavo.speedlimit.data.model;
 
 import com.squareup.moshi.Json;
 import com.squareup.moshi.JsonClass;
-
-import h4.dl;
+import kotlin.jvm.internal.Intrinsics;
 
 @JsonClass(generateAdapter = true)
 public final class Contribution {
@@ -44,13 +43,13 @@ public final class Contribution {
             return false;
         }
         Contribution contribution = (Contribution) o;
-        if (!dl.a(locationOnMap, contribution.locationOnMap)) {
+        if (!Intrinsics.areEqual(locationOnMap, contribution.locationOnMap)) {
             return false;
         }
-        if (!dl.a(maxSpeed, contribution.maxSpeed)) {
+        if (!Intrinsics.areEqual(maxSpeed, contribution.maxSpeed)) {
             return false;
         }
-        if (!dl.a(notes, contribution.notes)) {
+        if (!Intrinsics.areEqual(notes, contribution.notes)) {
             return false;
         }
         return true;

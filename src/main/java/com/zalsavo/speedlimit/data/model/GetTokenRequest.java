@@ -2,8 +2,7 @@ package com.zalsavo.speedlimit.data.model;
 
 import com.squareup.moshi.Json;
 import com.squareup.moshi.JsonClass;
-
-import h4.dl;
+import kotlin.jvm.internal.Intrinsics;
 
 @JsonClass(generateAdapter = true)
 public final class GetTokenRequest {
@@ -34,7 +33,7 @@ public final class GetTokenRequest {
             return false;
         }
         GetTokenRequest request = (GetTokenRequest) o;
-        if (!dl.a(secretPhrase, request.secretPhrase)) {
+        if (!Intrinsics.areEqual(secretPhrase, request.secretPhrase)) {
             return false;
         }
         return true;

@@ -2,8 +2,7 @@ package com.zalsavo.speedlimit.data.model;
 
 import com.squareup.moshi.Json;
 import com.squareup.moshi.JsonClass;
-
-import h4.dl;
+import kotlin.jvm.internal.Intrinsics;
 
 @JsonClass(generateAdapter = true)
 public final class GetTokenResponse {
@@ -34,7 +33,7 @@ public final class GetTokenResponse {
             return false;
         }
         GetTokenResponse response = (GetTokenResponse) o;
-        if (!dl.a(token, response.token)) {
+        if (!Intrinsics.areEqual(token, response.token)) {
             return false;
         }
         return true;
