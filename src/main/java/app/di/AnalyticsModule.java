@@ -2,8 +2,8 @@ package app.di;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import base.UnitType;
 import crash.CrashReporter;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import org.koin.core.definition.Options;
 import org.koin.core.definition.BeanDefinition;
@@ -79,6 +79,6 @@ public final class AnalyticsModule extends Lambda implements UnaryFunction {
             BeanDefinition firebaseAnalyticsBeanDefinition = new BeanDefinition<>(primaryQualifier4, KotlinClasses.of(FirebaseAnalytics.class), null, definition4, Kind.Single, CollectionsKt.emptyList(), scopeDefinition4, new Properties());
             ModuleKt.addDefinition(module.getDefinitions(), firebaseAnalyticsBeanDefinition);
         }
-        return UnitType.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -6,10 +6,10 @@ import android.location.Geocoder;
 import com.zalsavo.speedlimit.data.db.CoordinateDatabase;
 import com.zalsavo.speedlimit.data.db.SpeedLimitDatabase;
 
-import base.UnitType;
 import app.dao.CheckPointDao;
 import app.dao.CoordinateSpeedDao;
 import app.dao.TripLogDao;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import org.koin.core.definition.Options;
 import org.koin.core.definition.BeanDefinition;
@@ -144,6 +144,6 @@ public final class CoreModule extends Lambda implements UnaryFunction {
         }
         // The block is run for its side effects on the module, so the return value is only the
         // unit marker.
-        return UnitType.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,9 @@
 package app.di;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import org.koin.androidx.viewmodel.dsl.ModuleExtKt;
 
-import base.UnitType;
 import app.button.ButtonModel;
 import contribution.ContributionViewModel;
 import org.koin.core.definition.Options;
@@ -137,6 +137,6 @@ public final class ViewModelModule extends Lambda implements UnaryFunction {
             ModuleExtKt.setIsViewModel(receiverBeanDefinition10);
         }
         // This returns the unit marker; the registrations themselves are the result.
-        return UnitType.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

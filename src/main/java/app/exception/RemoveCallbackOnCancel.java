@@ -1,6 +1,7 @@
 package app.exception;
 
 import fa.l_2;
+import kotlin.Unit;
 
 public final class RemoveCallbackOnCancel extends ga.g_2 implements l_2 {
     public final HandlerDispatcher dispatcher;
@@ -12,7 +13,7 @@ public final class RemoveCallbackOnCancel extends ga.g_2 implements l_2 {
         // Removes the pending task from the dispatcher's handler. The Throwable argument is not
         // used.
         this.dispatcher.handler.removeCallbacks(this.task);
-        return v9.l_2.a;
+        return Unit.INSTANCE;
     }
 
     public RemoveCallbackOnCancel(HandlerDispatcher dispatcher, Runnable task) {

@@ -3,6 +3,7 @@ package app.updatedata;
 import app.data.repository.AppEnvironment;
 
 import com.zalsavo.speedlimit.R;
+import kotlin.Unit;
 
 /**
  * Saves the shared preference that tells whether to check for updates.
@@ -22,6 +23,6 @@ public final class UpdateCheckPreferenceSaver extends ga.g_2 implements fa.l_2 {
         // The key comes from a string resource, so renaming that resource changes which preference
         // is written. apply() saves asynchronously.
         environment.preferences.edit().putBoolean(environment.context.getString(R.string.key_should_check_for_update), it).apply();
-        return v9.l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,9 +6,9 @@ import android.os.Build;
 import com.zalsavo.speedlimit.ui.main.MainActivity;
 
 import androidx.core.content.ContextCompat;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import lambda.FunctionBase;
-import lang.UnitType;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ActivityPermissionAction extends FunctionBase implements Function0 {
@@ -31,7 +31,7 @@ public final class ActivityPermissionAction extends FunctionBase implements Func
             viewModel.onActivityDetected(4);
         }
 
-        return UnitType.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public ActivityPermissionAction(MainActivity activity) {

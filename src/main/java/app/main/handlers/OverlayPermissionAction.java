@@ -5,9 +5,9 @@ import android.net.Uri;
 
 import com.zalsavo.speedlimit.ui.main.MainActivity;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import lambda.FunctionBase;
-import lang.UnitType;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class OverlayPermissionAction extends FunctionBase implements Function0 {
@@ -18,7 +18,7 @@ public final class OverlayPermissionAction extends FunctionBase implements Funct
         Intent intent = new Intent("android.settings.action.MANAGE_OVERLAY_PERMISSION");
         intent.setData(Uri.parse(Intrinsics.stringPlus("package:", activity.getPackageName())));
         activity.startActivityForResult(intent, 3);
-        return UnitType.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public OverlayPermissionAction(MainActivity activity) {

@@ -2,9 +2,9 @@ package app.main.handlers;
 
 import com.zalsavo.speedlimit.ui.main.MainActivity;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import lambda.FunctionBase;
-import lang.UnitType;
 
 public final class ResultHandlerAction extends FunctionBase implements Function1 {
     public final MainActivity activity;
@@ -12,7 +12,7 @@ public final class ResultHandlerAction extends FunctionBase implements Function1
     @Override
     public final Object invoke(Object value) {
         activity.updateOverlayPositions();
-        return UnitType.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public ResultHandlerAction(MainActivity activity) {

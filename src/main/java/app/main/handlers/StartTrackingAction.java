@@ -2,9 +2,9 @@ package app.main.handlers;
 
 import com.zalsavo.speedlimit.ui.main.MainActivity;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import lambda.FunctionBase;
-import lang.UnitType;
 
 public final class StartTrackingAction extends FunctionBase implements Function0 {
     public final MainActivity activity;
@@ -12,7 +12,7 @@ public final class StartTrackingAction extends FunctionBase implements Function0
     @Override
     public final Object invoke() {
         activity.hideSystemUi();
-        return UnitType.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public StartTrackingAction(MainActivity activity) {

@@ -2,9 +2,9 @@ package app.main.handlers;
 
 import com.zalsavo.speedlimit.ui.main.MainActivity;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import lambda.FunctionBase;
-import lang.UnitType;
 
 public final class StopTrackingAction extends FunctionBase implements Function0 {
     public final MainActivity activity;
@@ -15,7 +15,7 @@ public final class StopTrackingAction extends FunctionBase implements Function0 
         MainViewModel viewModel = activity.getViewModel();
         viewModel.getSoundPool().pause(viewModel.alertStreamId);
         activity.getViewModel().soundVolume = 0.0F;
-        return UnitType.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public StopTrackingAction(MainActivity activity) {

@@ -5,9 +5,9 @@ import android.content.Intent;
 import com.zalsavo.speedlimit.ui.main.MainActivity;
 import com.zalsavo.speedlimit.ui.updatedata.UpdateDataActivity;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import lambda.FunctionBase;
-import lang.UnitType;
 
 public final class UpdateDataLauncher extends FunctionBase implements Function0 {
     public final MainActivity activity;
@@ -18,7 +18,7 @@ public final class UpdateDataLauncher extends FunctionBase implements Function0 
         Intent intent = new Intent(context, UpdateDataActivity.class);
         intent.putExtra("ARG_FORCE_UPDATE", true);
         context.startActivity(intent);
-        return UnitType.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public UpdateDataLauncher(MainActivity activity) {

@@ -29,6 +29,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
 
+import kotlin.Unit;
 import org.koin.android.logger.AndroidLogger;
 import org.koin.core.Koin;
 import org.koin.core.KoinApplication;
@@ -98,7 +99,7 @@ public final class SpeedLimitApplication extends MultiDexApplication implements 
             } else {
                 koinApplication.getKoin().loadModules(modules, false);
             }
-            return v9.l_2.a;
+            return Unit.INSTANCE;
         }
     }
 
