@@ -9,7 +9,9 @@ import android.content.Context;
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 import org.koin.core.definition.BeanDefinition;
@@ -21,7 +23,7 @@ import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 import org.koin.dsl.DefinitionBindingKt;
 
-public final class b_2 extends ga.g_2<Unit> implements fa.l_2<Object, Unit> {
+public final class b_2 extends Lambda<Unit> implements Function1<Object, Unit> {
     private final Context androidContext;
 
     public b_2(Context androidContext) {
@@ -30,7 +32,7 @@ public final class b_2 extends ga.g_2<Unit> implements fa.l_2<Object, Unit> {
     }
 
     @Override
-    public Unit j(Object receiver) {
+    public Unit invoke(Object receiver) {
         Module module = (Module) receiver;
         Function2<Scope, DefinitionParameters, Context> definition = (scope, parameters) -> androidContext;
         boolean isApplication = androidContext instanceof Application;

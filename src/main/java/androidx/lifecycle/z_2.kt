@@ -1,10 +1,11 @@
 package androidx.lifecycle
 
 import app.helpers.b_2
+import kotlin.jvm.internal.Lambda
 
 object z_2 {
     // Creates a new saved-state handles view model.
-    class d : ga.g_2<b0_2>(1), fa.l_2<d1.a_2, b0_2> {
+    class d : Lambda<b0_2>(1), Function1<d1.a_2, b0_2> {
         companion object {
             @JvmField
             val w = d()
@@ -13,7 +14,7 @@ object z_2 {
         /**
          * Extras are ignored. Each call creates a new b0_2.
          */
-        override fun j(extras: d1.a_2): b0_2 {
+        override fun invoke(extras: d1.a_2): b0_2 {
             return b0_2()
         }
     }

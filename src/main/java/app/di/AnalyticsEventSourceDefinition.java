@@ -1,12 +1,14 @@
 package app.di;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import service.ContributeDataService;
 
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
-public final class AnalyticsEventSourceDefinition extends ga.g_2 implements fa.p_2 {
+public final class AnalyticsEventSourceDefinition extends Lambda implements Function2 {
     public static final AnalyticsEventSourceDefinition INSTANCE = new AnalyticsEventSourceDefinition();
 
     public AnalyticsEventSourceDefinition() {
@@ -14,7 +16,7 @@ public final class AnalyticsEventSourceDefinition extends ga.g_2 implements fa.p
     }
 
     @Override
-    public final Object i(Object receiver, Object parameters) {
+    public final Object invoke(Object receiver, Object parameters) {
         Scope scope = (Scope) receiver;
         DefinitionParameters it = (DefinitionParameters) parameters;
         Intrinsics.checkNotNullParameter(scope, "$this$single");

@@ -4,10 +4,11 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 import crash.CrashReporter;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import org.koin.core.definition.Options;
 import org.koin.core.definition.BeanDefinition;
-import function.UnaryFunction;
 import org.koin.core.module.Module;
 import org.koin.core.module.ModuleKt;
 import org.koin.core.qualifier.Qualifier;
@@ -15,7 +16,6 @@ import app.data.repository.AppEnvironment;
 import app.data.repository.AppServices;
 import app.data.repository.DataRepository;
 import runtime.KotlinClasses;
-import runtime.Lambda;
 import org.koin.core.definition.Kind;
 import org.koin.core.definition.Properties;
 import kotlin.collections.CollectionsKt;
@@ -24,7 +24,7 @@ import kotlin.collections.CollectionsKt;
  * Declares the repository layer and the Firebase-backed services. Its entries depend on types
  * registered in CoreModule, so both modules must be loaded together.
  */
-public final class AnalyticsModule extends Lambda implements UnaryFunction {
+public final class AnalyticsModule extends Lambda implements Function1 {
     public static final AnalyticsModule INSTANCE = new AnalyticsModule();
 
     public AnalyticsModule() {

@@ -2,14 +2,14 @@ package app.di;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import service.AuthService;
 import service.ContributeDataService;
-import function.BinaryFunction;
 import org.koin.core.parameter.DefinitionParameters;
 import app.data.repository.AppServices;
 import runtime.KotlinClasses;
-import runtime.Lambda;
 import org.koin.core.scope.Scope;
 import config.RemoteConfig;
 
@@ -17,7 +17,7 @@ import config.RemoteConfig;
  * Assembles AppServices from the four analytics entries in CoreModule plus FirebaseAnalytics from
  * AnalyticsModule.
  */
-public final class AnalyticsRepositoryDefinition extends Lambda implements BinaryFunction {
+public final class AnalyticsRepositoryDefinition extends Lambda implements Function2 {
     public static final AnalyticsRepositoryDefinition INSTANCE = new AnalyticsRepositoryDefinition();
 
     public AnalyticsRepositoryDefinition() {

@@ -1,12 +1,14 @@
 package app.di;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import service.AuthService;
 
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
-public final class AnalyticsSessionDefinition extends ga.g_2 implements fa.p_2 {
+public final class AnalyticsSessionDefinition extends Lambda implements Function2 {
     public static final AnalyticsSessionDefinition INSTANCE = new AnalyticsSessionDefinition();
 
     public AnalyticsSessionDefinition() {
@@ -14,7 +16,7 @@ public final class AnalyticsSessionDefinition extends ga.g_2 implements fa.p_2 {
     }
 
     @Override
-    public final Object i(Object receiver, Object parameters) {
+    public final Object invoke(Object receiver, Object parameters) {
         Scope scope = (Scope) receiver;
         DefinitionParameters it = (DefinitionParameters) parameters;
         Intrinsics.checkNotNullParameter(scope, "$this$single");

@@ -8,7 +8,9 @@ import java.io.IOException;
 import java.util.HashMap;
 import java.util.Map;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -17,7 +19,7 @@ import org.xmlpull.v1.XmlPullParserException;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
-public final class AnalyticsTrackerDefinition extends ga.g_2 implements fa.p_2 {
+public final class AnalyticsTrackerDefinition extends Lambda implements Function2 {
     public static final AnalyticsTrackerDefinition INSTANCE = new AnalyticsTrackerDefinition();
 
     public AnalyticsTrackerDefinition() {
@@ -25,7 +27,7 @@ public final class AnalyticsTrackerDefinition extends ga.g_2 implements fa.p_2 {
     }
 
     @Override
-    public final Object i(Object receiver, Object parameters) {
+    public final Object invoke(Object receiver, Object parameters) {
         Scope scope = (Scope) receiver;
         DefinitionParameters it = (DefinitionParameters) parameters;
         Intrinsics.checkNotNullParameter(scope, "$this$single");

@@ -5,11 +5,13 @@ import android.app.Application;
 import app.button.ButtonModel;
 import app.data.repository.DataRepository;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
-public final class ButtonModelDefinition extends ga.g_2 implements fa.p_2 {
+public final class ButtonModelDefinition extends Lambda implements Function2 {
     public static final ButtonModelDefinition INSTANCE = new ButtonModelDefinition();
 
     public ButtonModelDefinition() {
@@ -17,7 +19,7 @@ public final class ButtonModelDefinition extends ga.g_2 implements fa.p_2 {
     }
 
     @Override
-    public final Object i(Object receiver, Object parameters) {
+    public final Object invoke(Object receiver, Object parameters) {
         Scope scope = (Scope) receiver;
         DefinitionParameters it = (DefinitionParameters) parameters;
         Intrinsics.checkNotNullParameter(scope, "$this$viewModel");

@@ -3,15 +3,15 @@ package app.di;
 import android.app.Application;
 
 import contribution.ContributionViewModel;
-import function.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import org.koin.core.parameter.DefinitionParameters;
 import app.data.repository.DataRepository;
 import runtime.KotlinClasses;
-import runtime.Lambda;
 import org.koin.core.scope.Scope;
 
-public final class ContributionViewModelDefinition extends Lambda implements BinaryFunction {
+public final class ContributionViewModelDefinition extends Lambda implements Function2 {
     public static final ContributionViewModelDefinition INSTANCE = new ContributionViewModelDefinition();
 
     public ContributionViewModelDefinition() {

@@ -2,11 +2,13 @@ package app.di;
 
 import com.zalsavo.speedlimit.data.db.CoordinateDatabase;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
-public final class CoordinateSpeedDaoDefinition extends ga.g_2 implements fa.p_2 {
+public final class CoordinateSpeedDaoDefinition extends Lambda implements Function2 {
     public static final CoordinateSpeedDaoDefinition INSTANCE = new CoordinateSpeedDaoDefinition();
 
     public CoordinateSpeedDaoDefinition() {
@@ -14,7 +16,7 @@ public final class CoordinateSpeedDaoDefinition extends ga.g_2 implements fa.p_2
     }
 
     @Override
-    public final Object i(Object receiver, Object parameters) {
+    public final Object invoke(Object receiver, Object parameters) {
         Scope scope = (Scope) receiver;
         DefinitionParameters it = (DefinitionParameters) parameters;
         Intrinsics.checkNotNullParameter(scope, "$this$single");

@@ -10,18 +10,18 @@ import app.dao.CheckPointDao;
 import app.dao.CoordinateSpeedDao;
 import app.dao.TripLogDao;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import org.koin.core.definition.Options;
 import org.koin.core.definition.BeanDefinition;
 import service.AuthService;
 import service.ContributeDataService;
-import function.UnaryFunction;
 import org.koin.core.module.Module;
 import org.koin.core.module.ModuleKt;
 import org.koin.core.qualifier.Qualifier;
 import org.koin.core.qualifier.StringQualifier;
 import runtime.KotlinClasses;
-import runtime.Lambda;
 import config.RemoteConfig;
 import org.koin.core.definition.Kind;
 import org.koin.core.definition.Properties;
@@ -31,7 +31,7 @@ import kotlin.collections.CollectionsKt;
  * Declares the core singletons: platform services, databases, caches and analytics parts that the
  * repositories in AnalyticsModule look up by type.
  */
-public final class CoreModule extends Lambda implements UnaryFunction {
+public final class CoreModule extends Lambda implements Function1 {
     public static final CoreModule INSTANCE = new CoreModule();
 
     public CoreModule() {

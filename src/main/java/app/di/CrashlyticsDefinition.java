@@ -1,11 +1,11 @@
 package app.di;
 
 import crash.CrashReporter;
-import function.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import org.koin.core.parameter.DefinitionParameters;
 import platform.DefaultApp;
-import runtime.Lambda;
 import org.koin.core.scope.Scope;
 
 import java.util.Objects;
@@ -13,7 +13,7 @@ import java.util.Objects;
 /**
  * Supplies the CrashReporter component from the default app instead of constructing one.
  */
-public final class CrashlyticsDefinition extends Lambda implements BinaryFunction {
+public final class CrashlyticsDefinition extends Lambda implements Function2 {
     public static final CrashlyticsDefinition INSTANCE = new CrashlyticsDefinition();
 
     public CrashlyticsDefinition() {

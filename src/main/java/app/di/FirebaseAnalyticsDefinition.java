@@ -3,17 +3,17 @@ package app.di;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import analytics.AnalyticsHolder;
-import function.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import org.koin.core.parameter.DefinitionParameters;
 import platform.DefaultApp;
-import runtime.Lambda;
 import org.koin.core.scope.Scope;
 
 /**
  * Returns the process-wide FirebaseAnalytics kept in AnalyticsHolder.
  */
-public final class FirebaseAnalyticsDefinition extends Lambda implements BinaryFunction {
+public final class FirebaseAnalyticsDefinition extends Lambda implements Function2 {
     public static final FirebaseAnalyticsDefinition INSTANCE = new FirebaseAnalyticsDefinition();
 
     public FirebaseAnalyticsDefinition() {

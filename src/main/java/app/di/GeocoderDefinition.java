@@ -3,11 +3,13 @@ package app.di;
 import android.content.Context;
 import android.location.Geocoder;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
-public final class GeocoderDefinition extends ga.g_2 implements fa.p_2 {
+public final class GeocoderDefinition extends Lambda implements Function2 {
     public static final GeocoderDefinition INSTANCE = new GeocoderDefinition();
 
     public GeocoderDefinition() {
@@ -15,7 +17,7 @@ public final class GeocoderDefinition extends ga.g_2 implements fa.p_2 {
     }
 
     @Override
-    public final Object i(Object receiver, Object parameters) {
+    public final Object invoke(Object receiver, Object parameters) {
         Scope scope = (Scope) receiver;
         DefinitionParameters it = (DefinitionParameters) parameters;
         Intrinsics.checkNotNullParameter(scope, "$this$factory");

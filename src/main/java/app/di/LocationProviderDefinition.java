@@ -8,14 +8,16 @@ import java.util.concurrent.Executor;
 
 import com.squareup.moshi.Moshi;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 import retrofit2.converter.moshi.MoshiConverterFactory;
 
-public final class LocationProviderDefinition extends ga.g_2 implements fa.p_2 {
+public final class LocationProviderDefinition extends Lambda implements Function2 {
     public static final LocationProviderDefinition INSTANCE = new LocationProviderDefinition();
 
     public LocationProviderDefinition() {
@@ -23,7 +25,7 @@ public final class LocationProviderDefinition extends ga.g_2 implements fa.p_2 {
     }
 
     @Override
-    public final Object i(Object receiver, Object parameters) {
+    public final Object invoke(Object receiver, Object parameters) {
         Scope scope = (Scope) receiver;
         DefinitionParameters it = (DefinitionParameters) parameters;
         Intrinsics.checkNotNullParameter(scope, "$this$single");

@@ -2,20 +2,20 @@ package app.di;
 
 import android.content.Context;
 
-import function.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import org.koin.core.parameter.DefinitionParameters;
 import app.data.repository.AppEnvironment;
 import app.data.repository.AppServices;
 import app.data.repository.DataRepository;
 import runtime.KotlinClasses;
-import runtime.Lambda;
 import org.koin.core.scope.Scope;
 
 /**
  * DataRepository is the type that every ViewModel definition resolves.
  */
-public final class LocationRepositoryDefinition extends Lambda implements BinaryFunction {
+public final class LocationRepositoryDefinition extends Lambda implements Function2 {
     public static final LocationRepositoryDefinition INSTANCE = new LocationRepositoryDefinition();
 
     public LocationRepositoryDefinition() {

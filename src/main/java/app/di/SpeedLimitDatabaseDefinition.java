@@ -6,11 +6,13 @@ import androidx.room.Room;
 
 import com.zalsavo.speedlimit.data.db.SpeedLimitDatabase;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
-public final class SpeedLimitDatabaseDefinition extends ga.g_2 implements fa.p_2 {
+public final class SpeedLimitDatabaseDefinition extends Lambda implements Function2 {
     public static final SpeedLimitDatabaseDefinition INSTANCE = new SpeedLimitDatabaseDefinition();
 
     public SpeedLimitDatabaseDefinition() {
@@ -18,7 +20,7 @@ public final class SpeedLimitDatabaseDefinition extends ga.g_2 implements fa.p_2
     }
 
     @Override
-    public final Object i(Object receiver, Object parameters) {
+    public final Object invoke(Object receiver, Object parameters) {
         Scope scope = (Scope) receiver;
         DefinitionParameters it = (DefinitionParameters) parameters;
         Intrinsics.checkNotNullParameter(scope, "$this$single");

@@ -8,20 +8,20 @@ import com.zalsavo.speedlimit.data.db.CoordinateDatabase;
 import app.dao.CheckPointDao;
 import app.dao.CoordinateSpeedDao;
 import app.dao.TripLogDao;
-import function.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.qualifier.StringQualifier;
 import app.data.repository.AppEnvironment;
 import runtime.KotlinClasses;
-import runtime.Lambda;
 import org.koin.core.scope.Scope;
 
 /**
  * Builds the AppEnvironment that is registered in AnalyticsModule from the Context, the databases
  * and caches, and the preferences.
  */
-public final class SpeedLimitRepositoryDefinition extends Lambda implements BinaryFunction {
+public final class SpeedLimitRepositoryDefinition extends Lambda implements Function2 {
     public static final SpeedLimitRepositoryDefinition INSTANCE = new SpeedLimitRepositoryDefinition();
 
     public SpeedLimitRepositoryDefinition() {

@@ -2,16 +2,16 @@ package app.di;
 
 import android.app.Application;
 
-import function.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import org.koin.core.parameter.DefinitionParameters;
 import app.data.repository.DataRepository;
 import runtime.KotlinClasses;
-import runtime.Lambda;
 import org.koin.core.scope.Scope;
 import app.speedlimit.map.StatsViewModel;
 
-public final class StatsViewModelDefinition extends Lambda implements BinaryFunction {
+public final class StatsViewModelDefinition extends Lambda implements Function2 {
     public static final StatsViewModelDefinition INSTANCE = new StatsViewModelDefinition();
 
     public StatsViewModelDefinition() {

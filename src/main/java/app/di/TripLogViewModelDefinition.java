@@ -2,16 +2,16 @@ package app.di;
 
 import android.app.Application;
 
-import function.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import org.koin.core.parameter.DefinitionParameters;
 import app.data.repository.DataRepository;
 import runtime.KotlinClasses;
-import runtime.Lambda;
 import org.koin.core.scope.Scope;
 import app.drararex.TripLogViewModel;
 
-public final class TripLogViewModelDefinition extends Lambda implements BinaryFunction {
+public final class TripLogViewModelDefinition extends Lambda implements Function2 {
     public static final TripLogViewModelDefinition INSTANCE = new TripLogViewModelDefinition();
 
     public TripLogViewModelDefinition() {

@@ -5,7 +5,9 @@ import android.app.Application;
 import app.data.repository.DataRepository;
 import app.updatedata.UpdateDataViewModel;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
@@ -13,7 +15,7 @@ import org.koin.core.scope.Scope;
  * Shared stateless instance. The receiver and parameters are cast, so arguments of other types
  * throw ClassCastException.
  */
-public final class UpdateDataViewModelDefinition extends ga.g_2 implements fa.p_2 {
+public final class UpdateDataViewModelDefinition extends Lambda implements Function2 {
     public static final UpdateDataViewModelDefinition INSTANCE = new UpdateDataViewModelDefinition();
 
     public UpdateDataViewModelDefinition() {
@@ -21,7 +23,7 @@ public final class UpdateDataViewModelDefinition extends ga.g_2 implements fa.p_
     }
 
     @Override
-    public final Object i(Object receiver, Object parameters) {
+    public final Object invoke(Object receiver, Object parameters) {
         Scope scope = (Scope) receiver;
         DefinitionParameters it = (DefinitionParameters) parameters;
         Intrinsics.checkNotNullParameter(scope, "$this$viewModel");

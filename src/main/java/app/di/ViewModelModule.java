@@ -1,14 +1,15 @@
 package app.di;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import org.koin.androidx.viewmodel.dsl.ModuleExtKt;
 
 import app.button.ButtonModel;
 import contribution.ContributionViewModel;
 import org.koin.core.definition.Options;
 import org.koin.core.definition.BeanDefinition;
-import function.UnaryFunction;
 import history.HistoryViewModel;
 import app.main.handlers.MainViewModel;
 import org.koin.core.module.Module;
@@ -16,7 +17,6 @@ import org.koin.core.module.ModuleKt;
 import org.koin.core.qualifier.Qualifier;
 import app.route.RouteViewModel;
 import runtime.KotlinClasses;
-import runtime.Lambda;
 import app.settings.AlertViewModel;
 import speedlimit.SpeedLimitViewModel;
 import app.speedlimit.map.StatsViewModel;
@@ -31,7 +31,7 @@ import kotlin.collections.CollectionsKt;
  * Declares every screen ViewModel with kind Factory and the same post-registration step. Each one
  * is built from Application and DataRepository.
  */
-public final class ViewModelModule extends Lambda implements UnaryFunction {
+public final class ViewModelModule extends Lambda implements Function1 {
     public static final ViewModelModule INSTANCE = new ViewModelModule();
 
     public ViewModelModule() {

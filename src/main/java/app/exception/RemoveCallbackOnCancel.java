@@ -1,14 +1,15 @@
 package app.exception;
 
-import fa.l_2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class RemoveCallbackOnCancel extends ga.g_2 implements l_2 {
+public final class RemoveCallbackOnCancel extends Lambda implements Function1 {
     public final HandlerDispatcher dispatcher;
     public final Runnable task;
 
     @Override
-    public final Object j(Object th) {
+    public final Object invoke(Object th) {
         Throwable it = (Throwable) th;
         // Removes the pending task from the dispatcher's handler. The Throwable argument is not
         // used.

@@ -4,11 +4,13 @@ import app.data.repository.AppEnvironment;
 
 import com.zalsavo.speedlimit.R;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Saves the shared preference that tells whether to check for updates.
  */
-public final class UpdateCheckPreferenceSaver extends ga.g_2 implements fa.l_2 {
+public final class UpdateCheckPreferenceSaver extends Lambda implements Function1 {
     public final UpdateDataViewModel viewModel;
 
     public UpdateCheckPreferenceSaver(UpdateDataViewModel viewModel) {
@@ -17,7 +19,7 @@ public final class UpdateCheckPreferenceSaver extends ga.g_2 implements fa.l_2 {
     }
 
     @Override
-    public final Object j(Object p1) {
+    public final Object invoke(Object p1) {
         boolean it = ((Boolean) p1).booleanValue();
         AppEnvironment environment = viewModel.repository.localRepository;
         // The key comes from a string resource, so renaming that resource changes which preference

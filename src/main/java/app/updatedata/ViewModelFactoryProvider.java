@@ -2,6 +2,8 @@ package app.updatedata;
 
 import androidx.fragment.app.Fragment;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import kotlin.reflect.KClass;
 
 import org.koin.android.ext.android.ComponentCallbackExtKt;
@@ -10,21 +12,21 @@ import org.koin.androidx.viewmodel.scope.ScopeExtKt;
 /**
  * Provider class for getting the {@link UpdateDataViewModel} of the given fragment.
  */
-public final class ViewModelFactoryProvider extends ga.g_2 implements fa.a_2 {
+public final class ViewModelFactoryProvider extends Lambda implements Function0 {
 
     public final Fragment fragment;
-    public final fa.a_2 owner;
+    public final Function0 owner;
 
-    public ViewModelFactoryProvider(Fragment fragment, fa.a_2 owner) {
+    public ViewModelFactoryProvider(Fragment fragment, Function0 owner) {
         super(0);
         this.fragment = fragment;
         this.owner = owner;
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         Fragment fragment = this.fragment;
-        fa.a_2 owner = this.owner;
+        Function0 owner = this.owner;
         KClass viewModelClass = ga.m_2.a(UpdateDataViewModel.class);
         // Runs only when the lazy view model is first read, which in turn invokes the owner
         // provider.

@@ -5,12 +5,14 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelStore;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import org.koin.androidx.viewmodel.ViewModelOwner;
 
 /**
  * Builds the view model owner from the store of the fragment's host activity.
  */
-public final class ViewModelOwnerProvider extends ga.g_2 implements fa.a_2 {
+public final class ViewModelOwnerProvider extends Lambda implements Function0 {
 
     public final Fragment fragment;
 
@@ -20,7 +22,7 @@ public final class ViewModelOwnerProvider extends ga.g_2 implements fa.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         // Both values come from the host activity, so this needs the fragment to be attached.
         ComponentActivity storeOwner = this.fragment.requireActivity();
         FragmentActivity activity = this.fragment.requireActivity();

@@ -8,10 +8,10 @@ import com.zalsavo.speedlimit.ui.main.MainActivity;
 import androidx.core.content.ContextCompat;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import lambda.FunctionBase;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class ActivityPermissionAction extends FunctionBase implements Function0 {
+public final class ActivityPermissionAction extends Lambda implements Function0 {
     public final MainActivity activity;
 
     @Override

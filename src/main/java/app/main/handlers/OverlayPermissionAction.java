@@ -7,10 +7,10 @@ import com.zalsavo.speedlimit.ui.main.MainActivity;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import lambda.FunctionBase;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class OverlayPermissionAction extends FunctionBase implements Function0 {
+public final class OverlayPermissionAction extends Lambda implements Function0 {
     public final MainActivity activity;
 
     @Override

@@ -4,9 +4,9 @@ import com.zalsavo.speedlimit.ui.main.MainActivity;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import lambda.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 
-public final class ResultHandlerAction extends FunctionBase implements Function1 {
+public final class ResultHandlerAction extends Lambda implements Function1 {
     public final MainActivity activity;
 
     @Override

@@ -4,9 +4,9 @@ import com.zalsavo.speedlimit.ui.main.MainActivity;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import lambda.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 
-public final class StartTrackingAction extends FunctionBase implements Function0 {
+public final class StartTrackingAction extends Lambda implements Function0 {
     public final MainActivity activity;
 
     @Override

@@ -7,9 +7,9 @@ import com.zalsavo.speedlimit.ui.updatedata.UpdateDataActivity;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import lambda.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 
-public final class UpdateDataLauncher extends FunctionBase implements Function0 {
+public final class UpdateDataLauncher extends Lambda implements Function0 {
     public final MainActivity activity;
 
     @Override

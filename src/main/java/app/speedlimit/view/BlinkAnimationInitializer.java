@@ -4,10 +4,9 @@ import android.view.animation.AlphaAnimation;
 import android.view.animation.Animation;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-import lambdas.FunctionBase;
-
-public final class BlinkAnimationInitializer extends FunctionBase implements Function0 {
+public final class BlinkAnimationInitializer extends Lambda implements Function0 {
     public static final BlinkAnimationInitializer INSTANCE = new BlinkAnimationInitializer();
 
     public BlinkAnimationInitializer() {

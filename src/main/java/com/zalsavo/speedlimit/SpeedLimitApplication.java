@@ -4,8 +4,6 @@ import a7.h_2;
 
 import android.os.RemoteException;
 
-import fa.l_2;
-
 import androidx.multidex.MultiDexApplication;
 
 import g3.l2_2;
@@ -15,8 +13,6 @@ import g3.o_2;
 import g3.p2_2;
 
 import app.di.AppModules;
-
-import ga.g_2;
 
 import h4.er;
 import h4.i90;
@@ -30,6 +26,8 @@ import java.util.List;
 import java.util.Objects;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import org.koin.android.logger.AndroidLogger;
 import org.koin.core.Koin;
 import org.koin.core.KoinApplication;
@@ -52,14 +50,14 @@ import w9.e_2;
 public final class SpeedLimitApplication extends MultiDexApplication implements d_2 {
 
     // Koin start-up: Android logger, Android context and the app modules
-    private final class KoinSetup extends g_2 implements l_2 {
+    private final class KoinSetup extends Lambda implements Function1 {
 
         KoinSetup() {
             super(1);
         }
 
         @Override
-        public final Object j(Object obj) {
+        public final Object invoke(Object obj) {
             KoinApplication koinApplication = (KoinApplication) obj;
             Koin koin = koinApplication.getKoin();
             AndroidLogger androidLogger = new AndroidLogger();
@@ -74,7 +72,7 @@ public final class SpeedLimitApplication extends MultiDexApplication implements 
             Koin contextKoin = koinApplication.getKoin();
             tb.b_2 contextDeclaration = new tb.b_2(androidContext);
             Module androidContextModule = new Module(false, false);
-            contextDeclaration.j(androidContextModule);
+            contextDeclaration.invoke(androidContextModule);
             contextKoin.loadModules(d.b_2.c(androidContextModule), false);
             List modules = d.b_2.d(new Module[]{AppModules.coreModule, AppModules.viewModelModule, AppModules.analyticsModule});
             // With INFO enabled, modules load through a timed call and definition counts are
@@ -163,7 +161,7 @@ public final class SpeedLimitApplication extends MultiDexApplication implements 
         synchronized (globalContext) {
             KoinApplication koinApplication = KoinApplication.Companion.init();
             globalContext.register(koinApplication);
-            koinSetup.j(koinApplication);
+            koinSetup.invoke(koinApplication);
             koinApplication.createEagerInstances();
         }
         w6.g_2 crashlytics = o6.d_2.c().b(w6.g_2.class);
