@@ -1,6 +1,5 @@
 package androidx.lifecycle
 
-import app.helpers.b_2
 import kotlin.jvm.internal.Lambda
 
 object z_2 {
@@ -31,8 +30,7 @@ object z_2 {
             owner.viewModelStore,
             d1.b_2(
         d1.d_2(
-        b_2.a(ga.m_2.a(b0_2::class.java)
-        ), d.w
+        b0_2::class.java, d.w
         )
         ), if(owner is g_2) owner.t() else d1.a_2.a_3.b
         ).b("androidx.lifecycle.internal.SavedStateHandlesVM", b0_2::class.java)

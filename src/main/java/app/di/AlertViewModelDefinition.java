@@ -5,9 +5,9 @@ import android.app.Application;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 import org.koin.core.parameter.DefinitionParameters;
 import app.data.repository.DataRepository;
-import runtime.KotlinClasses;
 import org.koin.core.scope.Scope;
 import app.settings.AlertViewModel;
 
@@ -25,6 +25,6 @@ public final class AlertViewModelDefinition extends Lambda implements Function2 
         Scope $this$viewModel = (Scope) obj;
         Intrinsics.checkNotNullParameter($this$viewModel, "$this$viewModel");
         Intrinsics.checkNotNullParameter((DefinitionParameters) args, "it");
-        return new AlertViewModel((Application) $this$viewModel.get(KotlinClasses.of(Application.class), null, null), (DataRepository) $this$viewModel.get(KotlinClasses.of(DataRepository.class), null, null));
+        return new AlertViewModel((Application) $this$viewModel.get(Reflection.getOrCreateKotlinClass(Application.class), null, null), (DataRepository) $this$viewModel.get(Reflection.getOrCreateKotlinClass(DataRepository.class), null, null));
     }
 }

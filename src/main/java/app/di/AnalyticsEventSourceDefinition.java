@@ -3,6 +3,7 @@ package app.di;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 import service.ContributeDataService;
 
 import org.koin.core.parameter.DefinitionParameters;
@@ -23,6 +24,6 @@ public final class AnalyticsEventSourceDefinition extends Lambda implements Func
         Intrinsics.checkNotNullParameter(it, "it");
         // Needs an lc.b0_2 in the scope. LocationProviderDefinition returns that type, and this API
         // instance is built from it.
-        return (ContributeDataService) ((lc.b0_2) scope.get(ga.m_2.a(lc.b0_2.class), null, null)).b(ContributeDataService.class);
+        return (ContributeDataService) ((lc.b0_2) scope.get(Reflection.getOrCreateKotlinClass(lc.b0_2.class), null, null)).b(ContributeDataService.class);
     }
 }

@@ -7,6 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 import org.koin.core.definition.Options;
 import org.koin.core.definition.BeanDefinition;
 import org.koin.core.module.Module;
@@ -15,7 +16,6 @@ import org.koin.core.qualifier.Qualifier;
 import app.data.repository.AppEnvironment;
 import app.data.repository.AppServices;
 import app.data.repository.DataRepository;
-import runtime.KotlinClasses;
 import org.koin.core.definition.Kind;
 import org.koin.core.definition.Properties;
 import kotlin.collections.CollectionsKt;
@@ -43,7 +43,7 @@ public final class AnalyticsModule extends Lambda implements Function1 {
             final Qualifier primaryQualifier = module.getRootScope();
             // This registers SpeedLimitRepositoryDefinition under AppEnvironment, not under a
             // speed-limit type, so callers resolve it as AppEnvironment.
-            BeanDefinition beanDefinition = new BeanDefinition<>(primaryQualifier, KotlinClasses.of(AppEnvironment.class), null, definition, Kind.Single, CollectionsKt.emptyList(), scopeDefinition, new Properties());
+            BeanDefinition beanDefinition = new BeanDefinition<>(primaryQualifier, Reflection.getOrCreateKotlinClass(AppEnvironment.class), null, definition, Kind.Single, CollectionsKt.emptyList(), scopeDefinition, new Properties());
             ModuleKt.addDefinition(module.getDefinitions(), beanDefinition);
         }
         {
@@ -51,14 +51,14 @@ public final class AnalyticsModule extends Lambda implements Function1 {
             final Options scopeDefinition2 = module.makeOptions(false, false);
             final Qualifier primaryQualifier2 = module.getRootScope();
             // AnalyticsRepositoryDefinition is registered under AppServices.
-            BeanDefinition locationReceiverBeanDefinition = new BeanDefinition<>(primaryQualifier2, KotlinClasses.of(AppServices.class), null, definition2, Kind.Single, CollectionsKt.emptyList(), scopeDefinition2, new Properties());
+            BeanDefinition locationReceiverBeanDefinition = new BeanDefinition<>(primaryQualifier2, Reflection.getOrCreateKotlinClass(AppServices.class), null, definition2, Kind.Single, CollectionsKt.emptyList(), scopeDefinition2, new Properties());
             ModuleKt.addDefinition(module.getDefinitions(), locationReceiverBeanDefinition);
         }
         {
             final CrashlyticsDefinition definition3 = CrashlyticsDefinition.INSTANCE;
             final Options scopeDefinition3 = module.makeOptions(false, false);
             final Qualifier primaryQualifier3 = module.getRootScope();
-            BeanDefinition crashReporterBeanDefinition = new BeanDefinition<>(primaryQualifier3, KotlinClasses.of(CrashReporter.class), null, definition3, Kind.Single, CollectionsKt.emptyList(), scopeDefinition3, new Properties());
+            BeanDefinition crashReporterBeanDefinition = new BeanDefinition<>(primaryQualifier3, Reflection.getOrCreateKotlinClass(CrashReporter.class), null, definition3, Kind.Single, CollectionsKt.emptyList(), scopeDefinition3, new Properties());
             ModuleKt.addDefinition(module.getDefinitions(), crashReporterBeanDefinition);
         }
         {
@@ -69,14 +69,14 @@ public final class AnalyticsModule extends Lambda implements Function1 {
             final Qualifier primaryQualifier2 = module.getRootScope();
             // DataRepository needs AppEnvironment and AppServices, both declared above in this
             // module.
-            BeanDefinition locationReceiverBeanDefinition2 = new BeanDefinition<>(primaryQualifier2, KotlinClasses.of(DataRepository.class), null, definition2, Kind.Single, CollectionsKt.emptyList(), scopeDefinition2, new Properties());
+            BeanDefinition locationReceiverBeanDefinition2 = new BeanDefinition<>(primaryQualifier2, Reflection.getOrCreateKotlinClass(DataRepository.class), null, definition2, Kind.Single, CollectionsKt.emptyList(), scopeDefinition2, new Properties());
             ModuleKt.addDefinition(module.getDefinitions(), locationReceiverBeanDefinition2);
         }
         {
             final FirebaseAnalyticsDefinition definition4 = FirebaseAnalyticsDefinition.INSTANCE;
             final Options scopeDefinition4 = module.makeOptions(false, false);
             final Qualifier primaryQualifier4 = module.getRootScope();
-            BeanDefinition firebaseAnalyticsBeanDefinition = new BeanDefinition<>(primaryQualifier4, KotlinClasses.of(FirebaseAnalytics.class), null, definition4, Kind.Single, CollectionsKt.emptyList(), scopeDefinition4, new Properties());
+            BeanDefinition firebaseAnalyticsBeanDefinition = new BeanDefinition<>(primaryQualifier4, Reflection.getOrCreateKotlinClass(FirebaseAnalytics.class), null, definition4, Kind.Single, CollectionsKt.emptyList(), scopeDefinition4, new Properties());
             ModuleKt.addDefinition(module.getDefinitions(), firebaseAnalyticsBeanDefinition);
         }
         return Unit.INSTANCE;

@@ -3,6 +3,7 @@ package app.di;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 import service.AuthService;
 
 import org.koin.core.parameter.DefinitionParameters;
@@ -23,6 +24,6 @@ public final class AnalyticsSessionDefinition extends Lambda implements Function
         Intrinsics.checkNotNullParameter(it, "it");
         // Built from the same lc.b0_2 as ContributeDataService, so both APIs share one base URL and one
         // set of converters.
-        return (AuthService) ((lc.b0_2) scope.get(ga.m_2.a(lc.b0_2.class), null, null)).b(AuthService.class);
+        return (AuthService) ((lc.b0_2) scope.get(Reflection.getOrCreateKotlinClass(lc.b0_2.class), null, null)).b(AuthService.class);
     }
 }

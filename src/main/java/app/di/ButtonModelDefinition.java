@@ -8,6 +8,7 @@ import app.data.repository.DataRepository;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
@@ -26,7 +27,7 @@ public final class ButtonModelDefinition extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter(it, "it");
         // Application comes first and DataRepository second. Both are looked up from the receiver
         // scope at every call.
-        return new ButtonModel((Application) scope.get(ga.m_2.a(Application.class), null, null),
-                (DataRepository) scope.get(ga.m_2.a(DataRepository.class), null, null));
+        return new ButtonModel((Application) scope.get(Reflection.getOrCreateKotlinClass(Application.class), null, null),
+                (DataRepository) scope.get(Reflection.getOrCreateKotlinClass(DataRepository.class), null, null));
     }
 }

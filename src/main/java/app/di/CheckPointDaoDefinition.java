@@ -5,6 +5,7 @@ import com.zalsavo.speedlimit.data.db.CoordinateDatabase;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
@@ -23,6 +24,6 @@ public final class CheckPointDaoDefinition extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter(it, "it");
         // Uses the CoordinateDatabase from the scope. CoordinateSpeedDaoDefinition draws a second
         // DAO from that same database.
-        return ((CoordinateDatabase) scope.get(ga.m_2.a(CoordinateDatabase.class), null, null)).checkPointDao();
+        return ((CoordinateDatabase) scope.get(Reflection.getOrCreateKotlinClass(CoordinateDatabase.class), null, null)).checkPointDao();
     }
 }

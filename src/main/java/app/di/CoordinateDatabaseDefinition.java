@@ -9,6 +9,7 @@ import com.zalsavo.speedlimit.data.db.CoordinateDatabase;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
@@ -27,7 +28,7 @@ public final class CoordinateDatabaseDefinition extends Lambda implements Functi
         Intrinsics.checkNotNullParameter(it, "it");
         // "coordinate-speed" names this database's store. Renaming it points the app at a
         // different store from the existing one.
-        return Room.databaseBuilder((Context) scope.get(ga.m_2.a(Context.class), null, null),
+        return Room.databaseBuilder((Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null),
                 CoordinateDatabase.class, "coordinate-speed").build();
     }
 }

@@ -5,6 +5,7 @@ import com.zalsavo.speedlimit.data.db.CoordinateDatabase;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
@@ -23,6 +24,6 @@ public final class CoordinateSpeedDaoDefinition extends Lambda implements Functi
         Intrinsics.checkNotNullParameter(it, "it");
         // Same CoordinateDatabase as checkPointDao, through a different accessor, so both DAOs
         // work on one store.
-        return ((CoordinateDatabase) scope.get(ga.m_2.a(CoordinateDatabase.class), null, null)).coordinateSpeedDao();
+        return ((CoordinateDatabase) scope.get(Reflection.getOrCreateKotlinClass(CoordinateDatabase.class), null, null)).coordinateSpeedDao();
     }
 }

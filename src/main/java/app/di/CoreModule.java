@@ -13,6 +13,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 import org.koin.core.definition.Options;
 import org.koin.core.definition.BeanDefinition;
 import service.AuthService;
@@ -21,7 +22,6 @@ import org.koin.core.module.Module;
 import org.koin.core.module.ModuleKt;
 import org.koin.core.qualifier.Qualifier;
 import org.koin.core.qualifier.StringQualifier;
-import runtime.KotlinClasses;
 import config.RemoteConfig;
 import org.koin.core.definition.Kind;
 import org.koin.core.definition.Properties;
@@ -51,7 +51,7 @@ public final class CoreModule extends Lambda implements Function1 {
             final Qualifier primaryQualifier = module.getRootScope();
             // Geocoder is the only entry here with kind Factory instead of Single; the ViewModel
             // entries also use Factory, while every other core entry uses Single.
-            BeanDefinition beanDefinition = new BeanDefinition<>(primaryQualifier, KotlinClasses.of(Geocoder.class), null, definition, Kind.Factory, CollectionsKt.emptyList(), scopeDefinition, new Properties());
+            BeanDefinition beanDefinition = new BeanDefinition<>(primaryQualifier, Reflection.getOrCreateKotlinClass(Geocoder.class), null, definition, Kind.Factory, CollectionsKt.emptyList(), scopeDefinition, new Properties());
             ModuleKt.addDefinition(module.getDefinitions(), beanDefinition);
         }
         {
@@ -64,7 +64,7 @@ public final class CoreModule extends Lambda implements Function1 {
             final StringQualifier secondaryQualifier = new StringQualifier("defaultPreferences");
             // This is the only entry in this module that is registered with a secondary qualifier,
             // so SharedPreferences is keyed by type plus the name "defaultPreferences".
-            BeanDefinition beanDefinition3 = new BeanDefinition<>(primaryQualifier2, KotlinClasses.of(SharedPreferences.class), secondaryQualifier, definition2, Kind.Single, CollectionsKt.emptyList(), scopeDefinition2, new Properties());
+            BeanDefinition beanDefinition3 = new BeanDefinition<>(primaryQualifier2, Reflection.getOrCreateKotlinClass(SharedPreferences.class), secondaryQualifier, definition2, Kind.Single, CollectionsKt.emptyList(), scopeDefinition2, new Properties());
             ModuleKt.addDefinition(module.getDefinitions(), beanDefinition3);
         }
         {
@@ -73,35 +73,35 @@ public final class CoreModule extends Lambda implements Function1 {
             final Qualifier primaryQualifier3 = module.getRootScope();
             // SpeedLimitDatabase is registered here even though SpeedLimitRepositoryDefinition
             // only asks for CoordinateDatabase and the caches.
-            BeanDefinition beanDefinition4 = new BeanDefinition<>(primaryQualifier3, KotlinClasses.of(SpeedLimitDatabase.class), null, definition3, Kind.Single, CollectionsKt.emptyList(), scopeDefinition3, new Properties());
+            BeanDefinition beanDefinition4 = new BeanDefinition<>(primaryQualifier3, Reflection.getOrCreateKotlinClass(SpeedLimitDatabase.class), null, definition3, Kind.Single, CollectionsKt.emptyList(), scopeDefinition3, new Properties());
             ModuleKt.addDefinition(module.getDefinitions(), beanDefinition4);
         }
         {
             final TripLogDaoDefinition definition4 = TripLogDaoDefinition.INSTANCE;
             final Options scopeDefinition4 = module.makeOptions(false, false);
             final Qualifier primaryQualifier4 = module.getRootScope();
-            BeanDefinition beanDefinition5 = new BeanDefinition<>(primaryQualifier4, KotlinClasses.of(TripLogDao.class), null, definition4, Kind.Single, CollectionsKt.emptyList(), scopeDefinition4, new Properties());
+            BeanDefinition beanDefinition5 = new BeanDefinition<>(primaryQualifier4, Reflection.getOrCreateKotlinClass(TripLogDao.class), null, definition4, Kind.Single, CollectionsKt.emptyList(), scopeDefinition4, new Properties());
             ModuleKt.addDefinition(module.getDefinitions(), beanDefinition5);
         }
         {
             final CoordinateDatabaseDefinition definition5 = CoordinateDatabaseDefinition.INSTANCE;
             final Options scopeDefinition5 = module.makeOptions(false, false);
             final Qualifier primaryQualifier5 = module.getRootScope();
-            BeanDefinition beanDefinition6 = new BeanDefinition<>(primaryQualifier5, KotlinClasses.of(CoordinateDatabase.class), null, definition5, Kind.Single, CollectionsKt.emptyList(), scopeDefinition5, new Properties());
+            BeanDefinition beanDefinition6 = new BeanDefinition<>(primaryQualifier5, Reflection.getOrCreateKotlinClass(CoordinateDatabase.class), null, definition5, Kind.Single, CollectionsKt.emptyList(), scopeDefinition5, new Properties());
             ModuleKt.addDefinition(module.getDefinitions(), beanDefinition6);
         }
         {
             final CoordinateSpeedDaoDefinition definition6 = CoordinateSpeedDaoDefinition.INSTANCE;
             final Options scopeDefinition6 = module.makeOptions(false, false);
             final Qualifier primaryQualifier6 = module.getRootScope();
-            BeanDefinition beanDefinition7 = new BeanDefinition<>(primaryQualifier6, KotlinClasses.of(CoordinateSpeedDao.class), null, definition6, Kind.Single, CollectionsKt.emptyList(), scopeDefinition6, new Properties());
+            BeanDefinition beanDefinition7 = new BeanDefinition<>(primaryQualifier6, Reflection.getOrCreateKotlinClass(CoordinateSpeedDao.class), null, definition6, Kind.Single, CollectionsKt.emptyList(), scopeDefinition6, new Properties());
             ModuleKt.addDefinition(module.getDefinitions(), beanDefinition7);
         }
         {
             final CheckPointDaoDefinition definition7 = CheckPointDaoDefinition.INSTANCE;
             final Options scopeDefinition7 = module.makeOptions(false, false);
             final Qualifier primaryQualifier7 = module.getRootScope();
-            BeanDefinition beanDefinition8 = new BeanDefinition<>(primaryQualifier7, KotlinClasses.of(CheckPointDao.class), null, definition7, Kind.Single, CollectionsKt.emptyList(), scopeDefinition7, new Properties());
+            BeanDefinition beanDefinition8 = new BeanDefinition<>(primaryQualifier7, Reflection.getOrCreateKotlinClass(CheckPointDao.class), null, definition7, Kind.Single, CollectionsKt.emptyList(), scopeDefinition7, new Properties());
             ModuleKt.addDefinition(module.getDefinitions(), beanDefinition8);
         }
         {
@@ -111,35 +111,35 @@ public final class CoreModule extends Lambda implements Function1 {
             final AnalyticsTrackerDefinition definition8 = AnalyticsTrackerDefinition.INSTANCE;
             final Options scopeDefinition8 = module.makeOptions(false, false);
             final Qualifier primaryQualifier8 = module.getRootScope();
-            BeanDefinition beanDefinition = new BeanDefinition<>(primaryQualifier8, KotlinClasses.of(RemoteConfig.class), null, definition8, Kind.Single, CollectionsKt.emptyList(), scopeDefinition8, new Properties());
+            BeanDefinition beanDefinition = new BeanDefinition<>(primaryQualifier8, Reflection.getOrCreateKotlinClass(RemoteConfig.class), null, definition8, Kind.Single, CollectionsKt.emptyList(), scopeDefinition8, new Properties());
             ModuleKt.addDefinition(module.getDefinitions(), beanDefinition);
         }
         {
             final LocationProviderDefinition definition9 = LocationProviderDefinition.INSTANCE;
             final Options scopeDefinition9 = module.makeOptions(false, false);
             final Qualifier primaryQualifier9 = module.getRootScope();
-            BeanDefinition beanDefinition = new BeanDefinition<>(primaryQualifier9, KotlinClasses.of(lc.b0_2.class), null, definition9, Kind.Single, CollectionsKt.emptyList(), scopeDefinition9, new Properties());
+            BeanDefinition beanDefinition = new BeanDefinition<>(primaryQualifier9, Reflection.getOrCreateKotlinClass(lc.b0_2.class), null, definition9, Kind.Single, CollectionsKt.emptyList(), scopeDefinition9, new Properties());
             ModuleKt.addDefinition(module.getDefinitions(), beanDefinition);
         }
         {
             final AnalyticsEventSourceDefinition definition10 = AnalyticsEventSourceDefinition.INSTANCE;
             final Options scopeDefinition10 = module.makeOptions(false, false);
             final Qualifier primaryQualifier10 = module.getRootScope();
-            BeanDefinition beanDefinition = new BeanDefinition<>(primaryQualifier10, KotlinClasses.of(ContributeDataService.class), null, definition10, Kind.Single, CollectionsKt.emptyList(), scopeDefinition10, new Properties());
+            BeanDefinition beanDefinition = new BeanDefinition<>(primaryQualifier10, Reflection.getOrCreateKotlinClass(ContributeDataService.class), null, definition10, Kind.Single, CollectionsKt.emptyList(), scopeDefinition10, new Properties());
             ModuleKt.addDefinition(module.getDefinitions(), beanDefinition);
         }
         {
             final AnalyticsSessionDefinition definition11 = AnalyticsSessionDefinition.INSTANCE;
             final Options scopeDefinition11 = module.makeOptions(false, false);
             final Qualifier primaryQualifier11 = module.getRootScope();
-            BeanDefinition beanDefinition = new BeanDefinition<>(primaryQualifier11, KotlinClasses.of(AuthService.class), null, definition11, Kind.Single, CollectionsKt.emptyList(), scopeDefinition11, new Properties());
+            BeanDefinition beanDefinition = new BeanDefinition<>(primaryQualifier11, Reflection.getOrCreateKotlinClass(AuthService.class), null, definition11, Kind.Single, CollectionsKt.emptyList(), scopeDefinition11, new Properties());
             ModuleKt.addDefinition(module.getDefinitions(), beanDefinition);
         }
         {
             final AnalyticsConfigDefinition definition12 = AnalyticsConfigDefinition.INSTANCE;
             final Options scopeDefinition12 = module.makeOptions(false, false);
             final Qualifier primaryQualifier12 = module.getRootScope();
-            BeanDefinition beanDefinition = new BeanDefinition<>(primaryQualifier12, KotlinClasses.of(j6.b_2.class), null, definition12, Kind.Single, CollectionsKt.emptyList(), scopeDefinition12, new Properties());
+            BeanDefinition beanDefinition = new BeanDefinition<>(primaryQualifier12, Reflection.getOrCreateKotlinClass(j6.b_2.class), null, definition12, Kind.Single, CollectionsKt.emptyList(), scopeDefinition12, new Properties());
             ModuleKt.addDefinition(module.getDefinitions(), beanDefinition);
         }
         // The block is run for its side effects on the module, so the return value is only the

@@ -6,6 +6,7 @@ import android.location.Geocoder;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
@@ -24,6 +25,6 @@ public final class GeocoderDefinition extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter(it, "it");
         // Each call constructs a new Geocoder. It uses whatever Context the scope returns, not
         // forcibly the application context.
-        return new Geocoder((Context) scope.get(ga.m_2.a(Context.class), null, null));
+        return new Geocoder((Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null));
     }
 }

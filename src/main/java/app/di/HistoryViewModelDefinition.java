@@ -6,9 +6,9 @@ import history.HistoryViewModel;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 import org.koin.core.parameter.DefinitionParameters;
 import app.data.repository.DataRepository;
-import runtime.KotlinClasses;
 import org.koin.core.scope.Scope;
 
 public final class HistoryViewModelDefinition extends Lambda implements Function2 {
@@ -26,6 +26,6 @@ public final class HistoryViewModelDefinition extends Lambda implements Function
         Scope $this$viewModel = (Scope) obj;
         Intrinsics.checkNotNullParameter($this$viewModel, "$this$viewModel");
         Intrinsics.checkNotNullParameter((DefinitionParameters) args, "it");
-        return new HistoryViewModel((Application) $this$viewModel.get(KotlinClasses.of(Application.class), null, null), (DataRepository) $this$viewModel.get(KotlinClasses.of(DataRepository.class), null, null));
+        return new HistoryViewModel((Application) $this$viewModel.get(Reflection.getOrCreateKotlinClass(Application.class), null, null), (DataRepository) $this$viewModel.get(Reflection.getOrCreateKotlinClass(DataRepository.class), null, null));
     }
 }

@@ -11,6 +11,7 @@ import com.squareup.moshi.Moshi;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
@@ -35,7 +36,7 @@ public final class LocationProviderDefinition extends Lambda implements Function
         List converterFactories = new ArrayList();
         List callAdapterFactories = new ArrayList();
         fb.r_2.a_2 urlBuilder = new fb.r_2.a_2();
-        urlBuilder.d(null, ((android.content.Context) scope.get(ga.m_2.a(android.content.Context.class), null, null)).getString(com.zalsavo.speedlimit.R.string.api_base_url));
+        urlBuilder.d(null, ((android.content.Context) scope.get(Reflection.getOrCreateKotlinClass(android.content.Context.class), null, null)).getString(com.zalsavo.speedlimit.R.string.api_base_url));
         fb.r_2 baseUrl = urlBuilder.a();
         List<String> pathSegments = baseUrl.g;
         if (!"".equals(pathSegments.get(pathSegments.size() - 1))) {

@@ -5,11 +5,11 @@ import android.content.Context;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 import org.koin.core.parameter.DefinitionParameters;
 import app.data.repository.AppEnvironment;
 import app.data.repository.AppServices;
 import app.data.repository.DataRepository;
-import runtime.KotlinClasses;
 import org.koin.core.scope.Scope;
 
 /**
@@ -29,6 +29,6 @@ public final class LocationRepositoryDefinition extends Lambda implements Functi
         Intrinsics.checkNotNullParameter((DefinitionParameters) args, "it");
         // This needs AppEnvironment and AppServices, so both of their definitions must be
         // registered before the first resolution.
-        return new DataRepository((Context) $this$single.get(KotlinClasses.of(Context.class), null, null), (AppEnvironment) $this$single.get(KotlinClasses.of(AppEnvironment.class), null, null), (AppServices) $this$single.get(KotlinClasses.of(AppServices.class), null, null));
+        return new DataRepository((Context) $this$single.get(Reflection.getOrCreateKotlinClass(Context.class), null, null), (AppEnvironment) $this$single.get(Reflection.getOrCreateKotlinClass(AppEnvironment.class), null, null), (AppServices) $this$single.get(Reflection.getOrCreateKotlinClass(AppServices.class), null, null));
     }
 }

@@ -8,6 +8,7 @@ import app.route.RouteViewModel;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
@@ -26,7 +27,7 @@ public final class RouteViewModelDefinition extends Lambda implements Function2 
         Intrinsics.checkNotNullParameter(it, "it");
         // Same two dependencies, in the same order, as UpdateDataViewModel. Changing one
         // constructor usually means changing the others.
-        return new RouteViewModel((Application) scope.get(ga.m_2.a(Application.class), null, null),
-                (DataRepository) scope.get(ga.m_2.a(DataRepository.class), null, null));
+        return new RouteViewModel((Application) scope.get(Reflection.getOrCreateKotlinClass(Application.class), null, null),
+                (DataRepository) scope.get(Reflection.getOrCreateKotlinClass(DataRepository.class), null, null));
     }
 }

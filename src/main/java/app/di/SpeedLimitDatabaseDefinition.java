@@ -9,6 +9,7 @@ import com.zalsavo.speedlimit.data.db.SpeedLimitDatabase;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
@@ -27,7 +28,7 @@ public final class SpeedLimitDatabaseDefinition extends Lambda implements Functi
         Intrinsics.checkNotNullParameter(it, "it");
         // "speed-limit" names the stored database. Keep it distinct from "coordinate-speed" so the
         // two database classes never share one store.
-        return Room.databaseBuilder((Context) scope.get(ga.m_2.a(Context.class), null, null),
+        return Room.databaseBuilder((Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null),
                 SpeedLimitDatabase.class, "speed-limit").build();
     }
 }

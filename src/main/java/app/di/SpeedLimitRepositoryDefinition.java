@@ -11,10 +11,10 @@ import app.dao.TripLogDao;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.qualifier.StringQualifier;
 import app.data.repository.AppEnvironment;
-import runtime.KotlinClasses;
 import org.koin.core.scope.Scope;
 
 /**
@@ -36,14 +36,14 @@ public final class SpeedLimitRepositoryDefinition extends Lambda implements Func
         Intrinsics.checkNotNullParameter((DefinitionParameters) args, "it");
         // Context is not registered in the modules shown, so it must come from another module
         // loaded at startup.
-        Context context = (Context) $this$single.get(KotlinClasses.of(Context.class), null, null);
-        CoordinateDatabase coordinateDatabase = (CoordinateDatabase) $this$single.get(KotlinClasses.of(CoordinateDatabase.class), null, null);
-        TripLogDao tripLogDao = (TripLogDao) $this$single.get(KotlinClasses.of(TripLogDao.class), null, null);
-        CoordinateSpeedDao coordinateSpeedDao = (CoordinateSpeedDao) $this$single.get(KotlinClasses.of(CoordinateSpeedDao.class), null, null);
-        CheckPointDao checkPointDao = (CheckPointDao) $this$single.get(KotlinClasses.of(CheckPointDao.class), null, null);
+        Context context = (Context) $this$single.get(Reflection.getOrCreateKotlinClass(Context.class), null, null);
+        CoordinateDatabase coordinateDatabase = (CoordinateDatabase) $this$single.get(Reflection.getOrCreateKotlinClass(CoordinateDatabase.class), null, null);
+        TripLogDao tripLogDao = (TripLogDao) $this$single.get(Reflection.getOrCreateKotlinClass(TripLogDao.class), null, null);
+        CoordinateSpeedDao coordinateSpeedDao = (CoordinateSpeedDao) $this$single.get(Reflection.getOrCreateKotlinClass(CoordinateSpeedDao.class), null, null);
+        CheckPointDao checkPointDao = (CheckPointDao) $this$single.get(Reflection.getOrCreateKotlinClass(CheckPointDao.class), null, null);
         // This must match the qualifier used when CoreModule registers SharedPreferences; without
         // it, a lookup by type alone would not match that entry.
         StringQualifier secondaryQualifier = new StringQualifier("defaultPreferences");
-        return new AppEnvironment(context, coordinateDatabase, tripLogDao, coordinateSpeedDao, checkPointDao, (SharedPreferences) $this$single.get(KotlinClasses.of(SharedPreferences.class), secondaryQualifier, null));
+        return new AppEnvironment(context, coordinateDatabase, tripLogDao, coordinateSpeedDao, checkPointDao, (SharedPreferences) $this$single.get(Reflection.getOrCreateKotlinClass(SharedPreferences.class), secondaryQualifier, null));
     }
 }

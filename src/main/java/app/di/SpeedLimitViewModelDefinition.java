@@ -5,9 +5,9 @@ import android.app.Application;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 import org.koin.core.parameter.DefinitionParameters;
 import app.data.repository.DataRepository;
-import runtime.KotlinClasses;
 import org.koin.core.scope.Scope;
 import speedlimit.SpeedLimitViewModel;
 
@@ -27,6 +27,6 @@ public final class SpeedLimitViewModelDefinition extends Lambda implements Funct
         Intrinsics.checkNotNullParameter((DefinitionParameters) args, "it");
         // Application is not registered in these modules, so it must come from the startup
         // context.
-        return new SpeedLimitViewModel((Application) $this$viewModel.get(KotlinClasses.of(Application.class), null, null), (DataRepository) $this$viewModel.get(KotlinClasses.of(DataRepository.class), null, null));
+        return new SpeedLimitViewModel((Application) $this$viewModel.get(Reflection.getOrCreateKotlinClass(Application.class), null, null), (DataRepository) $this$viewModel.get(Reflection.getOrCreateKotlinClass(DataRepository.class), null, null));
     }
 }

@@ -5,6 +5,7 @@ import com.zalsavo.speedlimit.data.db.SpeedLimitDatabase;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
@@ -23,6 +24,6 @@ public final class TripLogDaoDefinition extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter(it, "it");
         // The DAO comes from the SpeedLimitDatabase in the scope, which
         // SpeedLimitDatabaseDefinition returns.
-        return ((SpeedLimitDatabase) scope.get(ga.m_2.a(SpeedLimitDatabase.class), null, null)).tripLogDao();
+        return ((SpeedLimitDatabase) scope.get(Reflection.getOrCreateKotlinClass(SpeedLimitDatabase.class), null, null)).tripLogDao();
     }
 }

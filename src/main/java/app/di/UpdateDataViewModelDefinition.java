@@ -8,6 +8,7 @@ import app.updatedata.UpdateDataViewModel;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
@@ -30,7 +31,7 @@ public final class UpdateDataViewModelDefinition extends Lambda implements Funct
         Intrinsics.checkNotNullParameter(it, "it");
         // Argument order is Application then DataRepository. RouteViewModel and ButtonModel are
         // built from the same two scope lookups.
-        return new UpdateDataViewModel((Application) scope.get(ga.m_2.a(Application.class), null, null),
-                (DataRepository) scope.get(ga.m_2.a(DataRepository.class), null, null));
+        return new UpdateDataViewModel((Application) scope.get(Reflection.getOrCreateKotlinClass(Application.class), null, null),
+                (DataRepository) scope.get(Reflection.getOrCreateKotlinClass(DataRepository.class), null, null));
     }
 }

@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 import org.koin.androidx.viewmodel.dsl.ModuleExtKt;
 
 import app.button.ButtonModel;
@@ -16,7 +17,6 @@ import org.koin.core.module.Module;
 import org.koin.core.module.ModuleKt;
 import org.koin.core.qualifier.Qualifier;
 import app.route.RouteViewModel;
-import runtime.KotlinClasses;
 import app.settings.AlertViewModel;
 import speedlimit.SpeedLimitViewModel;
 import app.speedlimit.map.StatsViewModel;
@@ -49,7 +49,7 @@ public final class ViewModelModule extends Lambda implements Function1 {
             final Qualifier primaryQualifier = module.getRootScope();
             // Kind Factory is used for all ViewModel entries, unlike the kind Single used for the
             // repositories.
-            BeanDefinition receiverBeanDefinition = new BeanDefinition<>(primaryQualifier, KotlinClasses.of(WelcomeViewModel.class), null, definition, Kind.Factory, CollectionsKt.emptyList(), scopeDefinition, new Properties());
+            BeanDefinition receiverBeanDefinition = new BeanDefinition<>(primaryQualifier, Reflection.getOrCreateKotlinClass(WelcomeViewModel.class), null, definition, Kind.Factory, CollectionsKt.emptyList(), scopeDefinition, new Properties());
             ModuleKt.addDefinition(module.getDefinitions(), receiverBeanDefinition);
             // setIsViewModel is applied to every definition right after it is added, and the same
             // call follows each block below.
@@ -59,7 +59,7 @@ public final class ViewModelModule extends Lambda implements Function1 {
             final MainViewModelDefinition definition2 = MainViewModelDefinition.INSTANCE;
             final Options scopeDefinition2 = module.makeOptions(false, false);
             final Qualifier primaryQualifier2 = module.getRootScope();
-            BeanDefinition receiverBeanDefinition2 = new BeanDefinition<>(primaryQualifier2, KotlinClasses.of(MainViewModel.class), null, definition2, Kind.Factory, CollectionsKt.emptyList(), scopeDefinition2, new Properties());
+            BeanDefinition receiverBeanDefinition2 = new BeanDefinition<>(primaryQualifier2, Reflection.getOrCreateKotlinClass(MainViewModel.class), null, definition2, Kind.Factory, CollectionsKt.emptyList(), scopeDefinition2, new Properties());
             ModuleKt.addDefinition(module.getDefinitions(), receiverBeanDefinition2);
             ModuleExtKt.setIsViewModel(receiverBeanDefinition2);
         }
@@ -67,7 +67,7 @@ public final class ViewModelModule extends Lambda implements Function1 {
             final AlertViewModelDefinition definition3 = AlertViewModelDefinition.INSTANCE;
             final Options scopeDefinition3 = module.makeOptions(false, false);
             final Qualifier primaryQualifier3 = module.getRootScope();
-            BeanDefinition receiverBeanDefinition3 = new BeanDefinition<>(primaryQualifier3, KotlinClasses.of(AlertViewModel.class), null, definition3, Kind.Factory, CollectionsKt.emptyList(), scopeDefinition3, new Properties());
+            BeanDefinition receiverBeanDefinition3 = new BeanDefinition<>(primaryQualifier3, Reflection.getOrCreateKotlinClass(AlertViewModel.class), null, definition3, Kind.Factory, CollectionsKt.emptyList(), scopeDefinition3, new Properties());
             ModuleKt.addDefinition(module.getDefinitions(), receiverBeanDefinition3);
             ModuleExtKt.setIsViewModel(receiverBeanDefinition3);
         }
@@ -75,7 +75,7 @@ public final class ViewModelModule extends Lambda implements Function1 {
             final TripLogViewModelDefinition definition4 = TripLogViewModelDefinition.INSTANCE;
             final Options scopeDefinition4 = module.makeOptions(false, false);
             final Qualifier primaryQualifier4 = module.getRootScope();
-            BeanDefinition receiverBeanDefinition4 = new BeanDefinition<>(primaryQualifier4, KotlinClasses.of(TripLogViewModel.class), null, definition4, Kind.Factory, CollectionsKt.emptyList(), scopeDefinition4, new Properties());
+            BeanDefinition receiverBeanDefinition4 = new BeanDefinition<>(primaryQualifier4, Reflection.getOrCreateKotlinClass(TripLogViewModel.class), null, definition4, Kind.Factory, CollectionsKt.emptyList(), scopeDefinition4, new Properties());
             ModuleKt.addDefinition(module.getDefinitions(), receiverBeanDefinition4);
             ModuleExtKt.setIsViewModel(receiverBeanDefinition4);
         }
@@ -83,7 +83,7 @@ public final class ViewModelModule extends Lambda implements Function1 {
             final StatsViewModelDefinition definition5 = StatsViewModelDefinition.INSTANCE;
             final Options scopeDefinition5 = module.makeOptions(false, false);
             final Qualifier primaryQualifier5 = module.getRootScope();
-            BeanDefinition receiverBeanDefinition5 = new BeanDefinition<>(primaryQualifier5, KotlinClasses.of(StatsViewModel.class), null, definition5, Kind.Factory, CollectionsKt.emptyList(), scopeDefinition5, new Properties());
+            BeanDefinition receiverBeanDefinition5 = new BeanDefinition<>(primaryQualifier5, Reflection.getOrCreateKotlinClass(StatsViewModel.class), null, definition5, Kind.Factory, CollectionsKt.emptyList(), scopeDefinition5, new Properties());
             ModuleKt.addDefinition(module.getDefinitions(), receiverBeanDefinition5);
             ModuleExtKt.setIsViewModel(receiverBeanDefinition5);
         }
@@ -91,7 +91,7 @@ public final class ViewModelModule extends Lambda implements Function1 {
             final ContributionViewModelDefinition definition6 = ContributionViewModelDefinition.INSTANCE;
             final Options scopeDefinition6 = module.makeOptions(false, false);
             final Qualifier primaryQualifier6 = module.getRootScope();
-            BeanDefinition receiverBeanDefinition6 = new BeanDefinition<>(primaryQualifier6, KotlinClasses.of(ContributionViewModel.class), null, definition6, Kind.Factory, CollectionsKt.emptyList(), scopeDefinition6, new Properties());
+            BeanDefinition receiverBeanDefinition6 = new BeanDefinition<>(primaryQualifier6, Reflection.getOrCreateKotlinClass(ContributionViewModel.class), null, definition6, Kind.Factory, CollectionsKt.emptyList(), scopeDefinition6, new Properties());
             ModuleKt.addDefinition(module.getDefinitions(), receiverBeanDefinition6);
             ModuleExtKt.setIsViewModel(receiverBeanDefinition6);
         }
@@ -99,7 +99,7 @@ public final class ViewModelModule extends Lambda implements Function1 {
             final UpdateDataViewModelDefinition definition7 = UpdateDataViewModelDefinition.INSTANCE;
             final Options scopeDefinition7 = module.makeOptions(false, false);
             final Qualifier primaryQualifier7 = module.getRootScope();
-            BeanDefinition receiverBeanDefinition7 = new BeanDefinition<>(primaryQualifier7, KotlinClasses.of(UpdateDataViewModel.class), null, definition7, Kind.Factory, CollectionsKt.emptyList(), scopeDefinition7, new Properties());
+            BeanDefinition receiverBeanDefinition7 = new BeanDefinition<>(primaryQualifier7, Reflection.getOrCreateKotlinClass(UpdateDataViewModel.class), null, definition7, Kind.Factory, CollectionsKt.emptyList(), scopeDefinition7, new Properties());
             ModuleKt.addDefinition(module.getDefinitions(), receiverBeanDefinition7);
             ModuleExtKt.setIsViewModel(receiverBeanDefinition7);
         }
@@ -107,7 +107,7 @@ public final class ViewModelModule extends Lambda implements Function1 {
             final RouteViewModelDefinition definition8 = RouteViewModelDefinition.INSTANCE;
             final Options scopeDefinition8 = module.makeOptions(false, false);
             final Qualifier primaryQualifier8 = module.getRootScope();
-            BeanDefinition receiverBeanDefinition8 = new BeanDefinition<>(primaryQualifier8, KotlinClasses.of(RouteViewModel.class), null, definition8, Kind.Factory, CollectionsKt.emptyList(), scopeDefinition8, new Properties());
+            BeanDefinition receiverBeanDefinition8 = new BeanDefinition<>(primaryQualifier8, Reflection.getOrCreateKotlinClass(RouteViewModel.class), null, definition8, Kind.Factory, CollectionsKt.emptyList(), scopeDefinition8, new Properties());
             ModuleKt.addDefinition(module.getDefinitions(), receiverBeanDefinition8);
             ModuleExtKt.setIsViewModel(receiverBeanDefinition8);
         }
@@ -116,7 +116,7 @@ public final class ViewModelModule extends Lambda implements Function1 {
             final Options scopeDefinition9 = module.makeOptions(false, false);
             final Qualifier primaryQualifier9 = module.getRootScope();
             // ButtonModel is registered and passed to setIsViewModel exactly like the ViewModel entries.
-            BeanDefinition factoryInstanceFactory = new BeanDefinition<>(primaryQualifier9, KotlinClasses.of(ButtonModel.class), null, definition9, Kind.Factory, CollectionsKt.emptyList(), scopeDefinition9, new Properties());
+            BeanDefinition factoryInstanceFactory = new BeanDefinition<>(primaryQualifier9, Reflection.getOrCreateKotlinClass(ButtonModel.class), null, definition9, Kind.Factory, CollectionsKt.emptyList(), scopeDefinition9, new Properties());
             ModuleKt.addDefinition(module.getDefinitions(), factoryInstanceFactory);
             ModuleExtKt.setIsViewModel(factoryInstanceFactory);
         }
@@ -124,7 +124,7 @@ public final class ViewModelModule extends Lambda implements Function1 {
             final SpeedLimitViewModelDefinition definition10 = SpeedLimitViewModelDefinition.INSTANCE;
             final Options scopeDefinition10 = module.makeOptions(false, false);
             final Qualifier primaryQualifier10 = module.getRootScope();
-            BeanDefinition receiverBeanDefinition9 = new BeanDefinition<>(primaryQualifier10, KotlinClasses.of(SpeedLimitViewModel.class), null, definition10, Kind.Factory, CollectionsKt.emptyList(), scopeDefinition10, new Properties());
+            BeanDefinition receiverBeanDefinition9 = new BeanDefinition<>(primaryQualifier10, Reflection.getOrCreateKotlinClass(SpeedLimitViewModel.class), null, definition10, Kind.Factory, CollectionsKt.emptyList(), scopeDefinition10, new Properties());
             ModuleKt.addDefinition(module.getDefinitions(), receiverBeanDefinition9);
             ModuleExtKt.setIsViewModel(receiverBeanDefinition9);
         }
@@ -132,7 +132,7 @@ public final class ViewModelModule extends Lambda implements Function1 {
             final HistoryViewModelDefinition definition11 = HistoryViewModelDefinition.INSTANCE;
             final Options scopeDefinition11 = module.makeOptions(false, false);
             final Qualifier primaryQualifier11 = module.getRootScope();
-            BeanDefinition receiverBeanDefinition10 = new BeanDefinition<>(primaryQualifier11, KotlinClasses.of(HistoryViewModel.class), null, definition11, Kind.Factory, CollectionsKt.emptyList(), scopeDefinition11, new Properties());
+            BeanDefinition receiverBeanDefinition10 = new BeanDefinition<>(primaryQualifier11, Reflection.getOrCreateKotlinClass(HistoryViewModel.class), null, definition11, Kind.Factory, CollectionsKt.emptyList(), scopeDefinition11, new Properties());
             ModuleKt.addDefinition(module.getDefinitions(), receiverBeanDefinition10);
             ModuleExtKt.setIsViewModel(receiverBeanDefinition10);
         }

@@ -4,6 +4,7 @@ import androidx.fragment.app.Fragment;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 
 import org.koin.android.ext.android.ComponentCallbackExtKt;
@@ -27,7 +28,7 @@ public final class ViewModelFactoryProvider extends Lambda implements Function0 
     public final Object invoke() {
         Fragment fragment = this.fragment;
         Function0 owner = this.owner;
-        KClass viewModelClass = ga.m_2.a(UpdateDataViewModel.class);
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(UpdateDataViewModel.class);
         // Runs only when the lazy view model is first read, which in turn invokes the owner
         // provider.
         return ScopeExtKt.getViewModel(ComponentCallbackExtKt.getKoin(fragment).getScopeRegistry().getRootScope(), null, null, owner, viewModelClass, null);
