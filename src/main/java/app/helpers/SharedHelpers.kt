@@ -13,7 +13,6 @@ import oa.o_2
 import oa.t0_2
 import ra.q_2
 import rb.v_2
-import w9.d_2
 import x4.z0
 import java.util.Collections
 import java.util.Objects
@@ -183,7 +182,7 @@ object Singleton : z0 {
 
 	@JvmStatic
 	fun listOfElements(vararg elements: Any?): List<Any?> =
-		if (elements.size > 0) d_2.g(elements) else emptyList()
+		if (elements.size > 0) elements.asList() else emptyList()
 
 	@JvmStatic
 	fun throwIndexOverflow() {

@@ -10,7 +10,6 @@ import app.data.repository.DataRepository;
 import com.zalsavo.speedlimit.R;
 import com.zalsavo.speedlimit.ui.main.MainActivity;
 
-import collections.StringUtils;
 import app.model.TripLog;
 import common.ErrorConsumer;
 import io.reactivex.Scheduler;
@@ -18,6 +17,7 @@ import io.reactivex.Single;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.internal.observers.ConsumerSingleObserver;
 import io.reactivex.plugins.RxJavaPlugins;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import model.SpeedLimitResult;
 import rx.android.MainThreadSchedulers;
@@ -74,7 +74,7 @@ public final class LocationReceiver extends BroadcastReceiver {
                     if (speed >= maxSpeed + 5) {
                         String speedEvent = latitude + ";" + longitude + ";" + speed + ";" + maxSpeed + ";" + now;
                         TripLog log = viewModel.tripLog;
-                        log.exceedPoints = StringUtils.append(log.exceedPoints, speedEvent);
+                        log.exceedPoints = CollectionsKt.plus(log.exceedPoints, speedEvent);
                     }
 
                     if (viewModel.tripLog.startPoint.length() == 0) {

@@ -27,6 +27,7 @@ import java.util.Locale;
 import java.util.Objects;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import mc.d_2;
 
 import n4.g_2;
@@ -97,7 +98,7 @@ public final class StatsViewModel extends ConfigModel {
         while (it.hasNext()) {
             String str = (String) it.next();
             // Each point is "lat;lng;limit_speed;limit;timestamp"
-            List parts = ma.l_2.S(str, new String[]{";"});
+            List parts = StringsKt.split(str, new String[]{";"}, false, 0);
             String limit_speed = (String) parts.get(2);
             String limit = (String) parts.get(3);
             // Field 4 is epoch milliseconds, shown in the default time zone. A non-numeric field
@@ -174,7 +175,7 @@ public final class StatsViewModel extends ConfigModel {
             Intrinsics.throwUninitializedPropertyAccessException("filteredExceedPoints");
             throw null;
         }
-        List parts = ma.l_2.S(list.get(this.selectedIndex), new String[]{";"});
+        List parts = StringsKt.split(list.get(this.selectedIndex), new String[]{";"}, false, 0);
         LatLng latLng = new LatLng(Double.parseDouble((String) parts.get(0)), Double.parseDouble((String) parts.get(1)));
         s4.a_2 map = this.googleMap;
         if (map == null) {

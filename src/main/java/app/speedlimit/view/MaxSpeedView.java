@@ -12,24 +12,22 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.zalsavo.speedlimit.R;
 
-import util.TextConcat;
-
 import java.util.LinkedHashMap;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import logging.AppLog;
-
-import core.LazyValue;
 
 public final class MaxSpeedView extends ConstraintLayout {
     public LinkedHashMap cachedViews = new LinkedHashMap();
     public int speedSizeMode = 1;
     public boolean hasSpeedWarning = true;
-    public final LazyValue blinkAnimation;
+    public final Lazy blinkAnimation;
 
     public MaxSpeedView(Context context) {
         super(context, null, 0);
         // The animation is built lazily, on the first warning.
-        this.blinkAnimation = new LazyValue(BlinkAnimationInitializer.INSTANCE);
+        this.blinkAnimation = LazyKt.lazy(BlinkAnimationInitializer.INSTANCE);
         LayoutInflater.from(context).inflate(R.layout.view_max_speed, this, true);
     }
 
@@ -58,7 +56,7 @@ public final class MaxSpeedView extends ConstraintLayout {
      * or when negative. With max 50 and margin 5: 50 is green, 53 orange, 55 red and blinking.
      */
     public final void updateSpeeds(int maxSpeed, int currentSpeed, int warningMargin) {
-        AppLog.INSTANCE.log(TextConcat.concat("Update max speed to ", maxSpeed, " - current speed to ", currentSpeed));
+        AppLog.INSTANCE.log("Update max speed to " + maxSpeed + " - current speed to " + currentSpeed);
         ((TextView)findCachedView(R.id.tv_max_speed)).setText(String.valueOf(maxSpeed));
         ((TextView)findCachedView(R.id.tv_current_speed)).setText(String.valueOf(currentSpeed));
         int currentSpeedBackground = 0;

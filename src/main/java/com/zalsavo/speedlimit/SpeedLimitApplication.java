@@ -26,6 +26,7 @@ import java.util.List;
 import java.util.Objects;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import org.koin.android.logger.AndroidLogger;
@@ -73,8 +74,8 @@ public final class SpeedLimitApplication extends MultiDexApplication implements 
             tb.b_2 contextDeclaration = new tb.b_2(androidContext);
             Module androidContextModule = new Module(false, false);
             contextDeclaration.invoke(androidContextModule);
-            contextKoin.loadModules(d.b_2.c(androidContextModule), false);
-            List modules = d.b_2.d(new Module[]{AppModules.coreModule, AppModules.viewModelModule, AppModules.analyticsModule});
+            contextKoin.loadModules(CollectionsKt.listOf(androidContextModule), false);
+            List modules = CollectionsKt.listOf(new Module[]{AppModules.coreModule, AppModules.viewModelModule, AppModules.analyticsModule});
             // With INFO enabled, modules load through a timed call and definition counts are
             // summed for the log, so scopes holding 3 and 5 definitions log "loaded 8". Otherwise
             // they load without timing.

@@ -7,6 +7,7 @@ import com.squareup.moshi.Moshi;
 
 import java.io.IOException;
 import java.util.Objects;
+import kotlin.collections.SetsKt;
 
 public final class ContributionJsonAdapter extends JsonAdapter {
     /**
@@ -18,7 +19,7 @@ public final class ContributionJsonAdapter extends JsonAdapter {
 
     public ContributionJsonAdapter(Moshi moshi) {
         super();
-        stringAdapter = moshi.adapter(String.class, w9.m_2.v, "locationOnMap");
+        stringAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "locationOnMap");
     }
 
     /**

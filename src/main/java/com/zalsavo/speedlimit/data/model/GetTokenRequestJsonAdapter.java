@@ -9,6 +9,7 @@ import b9.b_2;
 
 import java.io.IOException;
 import java.util.Objects;
+import kotlin.collections.SetsKt;
 
 public final class GetTokenRequestJsonAdapter extends JsonAdapter {
     public final JsonReader.Options options = JsonReader.Options.of("secretPhrase");
@@ -16,7 +17,7 @@ public final class GetTokenRequestJsonAdapter extends JsonAdapter {
 
     public GetTokenRequestJsonAdapter(Moshi moshi) {
         super();
-        stringAdapter = moshi.adapter(String.class, w9.m_2.v, "secretPhrase");
+        stringAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "secretPhrase");
     }
 
     @Override
