@@ -1,5 +1,6 @@
 package app.exception;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import oa.d0_2;
 import oa.e1_2;
 
@@ -7,7 +8,7 @@ public abstract class BaseDispatchTask extends e1_2 implements d0_2 {
     /**
      * The element argument is not used, so both constructors build the same state.
      */
-    public BaseDispatchTask(ga.e_2 element) {
+    public BaseDispatchTask(DefaultConstructorMarker element) {
     }
 
     public BaseDispatchTask() {

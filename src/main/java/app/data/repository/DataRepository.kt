@@ -5,12 +5,12 @@ import android.content.Context
 import android.net.ConnectivityManager
 import android.os.Bundle
 import com.zalsavo.speedlimit.R
-import ga.k_2
 import java.io.File
 import java.io.FileInputStream
 import java.io.FileOutputStream
 import java.io.IOException
 import java.util.concurrent.TimeUnit
+import kotlin.jvm.internal.Ref.LongRef
 import kotlin.math.abs
 import kotlin.math.cos
 import kotlinx.coroutines.Dispatchers
@@ -27,10 +27,10 @@ class DataRepository(@JvmField val context: Context, @JvmField val localReposito
     @SuppressLint("StringFormatInvalid")
     suspend fun downloadAndProcessData(onProgress: suspend (String) -> Unit) {
         val dataUrl = context.getString(R.string.data_url)
-        val timestamp = k_2()
+        val timestamp = LongRef()
         // Starts at 1 and is overwritten by TimestampUpdater with the download's content length;
         // this value is saved as the current version.
-        timestamp.v = 1
+        timestamp.element = 1
 
         val path = context.filesDir.absolutePath
         val zipPath = "$path/db.zip"
@@ -177,7 +177,7 @@ class DataRepository(@JvmField val context: Context, @JvmField val localReposito
         }
 
         // The version is written before the ready flag is set back to true.
-        localRepository.preferences.edit().putLong(localRepository.context.getString(R.string.key_current_version), timestamp.v).apply()
+        localRepository.preferences.edit().putLong(localRepository.context.getString(R.string.key_current_version), timestamp.element).apply()
         setDataReady(true)
         localRepository.preferences.edit().putBoolean(localRepository.context.getString(R.string.key_force_update), false).apply()
 

@@ -1,12 +1,12 @@
 package app.data.repository
 
-import ga.k_2
+import kotlin.jvm.internal.Ref.LongRef
 
 /**
  * Stores the reported total into the shared holder, so the caller later persists that value.
  */
-class TimestampUpdater(private val timestamp: k_2) : (Long) -> Unit {
+class TimestampUpdater(private val timestamp: LongRef) : (Long) -> Unit {
     override fun invoke(total: Long) {
-        timestamp.v = total
+        timestamp.element = total
     }
 }
