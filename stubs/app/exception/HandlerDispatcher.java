@@ -46,7 +46,7 @@ public final class HandlerDispatcher extends BaseDispatchTask {
     @Override
     @SuppressWarnings("unchecked")
     public void scheduleResumeAfterDelay(long timeMillis, CancellableContinuation<? super Unit> continuation) {
-        DispatchRunnable block = new DispatchRunnable(new oa.g_2(continuation), this);
+        DispatchRunnable block = new DispatchRunnable(continuation, this);
         handler.postDelayed(block, Math.min(timeMillis, MAX_DELAY));
         continuation.invokeOnCancellation(new RemoveCallbackOnCancel(this, block));
     }

@@ -1,10 +1,10 @@
 package app.exception;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import oa.d0_2;
-import oa.e1_2;
+import kotlinx.coroutines.Delay;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 
-public abstract class BaseDispatchTask extends e1_2 implements d0_2 {
+public abstract class BaseDispatchTask extends MainCoroutineDispatcher implements Delay {
     /**
      * The element argument is not used, so both constructors build the same state.
      */

@@ -1,17 +1,20 @@
 package app.exception;
 
-public final class DispatchRunnable implements Runnable {
-    public final oa.g_2 dispatcher;
-    public final HandlerDispatcher block;
+import kotlin.Unit;
+import kotlinx.coroutines.CancellableContinuation;
 
-    public DispatchRunnable(oa.g_2 dispatcher, HandlerDispatcher block) {
+public final class DispatchRunnable implements Runnable {
+    public final CancellableContinuation<? super Unit> continuation;
+    public final HandlerDispatcher dispatcher;
+
+    public DispatchRunnable(CancellableContinuation<? super Unit> continuation, HandlerDispatcher dispatcher) {
+        this.continuation = continuation;
         this.dispatcher = dispatcher;
-        this.block = block;
     }
 
     @Override
     public final void run() {
-        // Hands block to dispatcher.d each time this runnable runs.
-        this.dispatcher.d(this.block);
+        // Resumes the continuation on dispatcher, without dispatching again, each time this runnable runs.
+        this.continuation.resumeUndispatched(this.dispatcher, Unit.INSTANCE);
     }
 }

@@ -6,9 +6,10 @@ import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
 
+import kotlin.coroutines.AbstractCoroutineContextElement;
 import oa.v_2;
 
-public final class PreHandlerExceptionHandler extends y9.a_2 implements v_2 {
+public final class PreHandlerExceptionHandler extends AbstractCoroutineContextElement implements v_2 {
     /**
      * Starts as this, meaning not looked up yet. Afterwards it holds the cached Method or null.
      */

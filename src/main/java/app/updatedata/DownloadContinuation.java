@@ -1,5 +1,7 @@
 package app.updatedata;
 
+import kotlin.coroutines.Continuation;
+
 @aa.e_2(c = "com.zalsavo.speedlimit.ui.updatedata.UpdateDataViewModel", f = "UpdateDataViewModel.kt", l = {171, 172}, m = "downloadAndProcessData")
 public final class DownloadContinuation extends aa.c_2 {
     public int state;
@@ -7,7 +9,7 @@ public final class DownloadContinuation extends aa.c_2 {
     public Object owner;
     public final UpdateDataViewModel this$0;
 
-    public DownloadContinuation(UpdateDataViewModel this_continuation, y9.d_2<? super DownloadContinuation> continuation) {
+    public DownloadContinuation(UpdateDataViewModel this_continuation, Continuation<? super DownloadContinuation> continuation) {
         super(continuation);
         this$0 = this_continuation;
     }

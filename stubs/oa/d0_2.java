@@ -1,7 +1,0 @@
-/*
- * Stand-in name for kotlinx.coroutines' Delay.
- */
-package oa;
-
-public interface d0_2 extends kotlinx.coroutines.Delay {
-}
