@@ -1,13 +1,12 @@
 package app.data.repository;
 
-import h4.xp0;
-
 import java.util.Iterator;
 import java.util.List;
 
 import app.model.GeoPoint;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.CharsKt;
 import model.SpeedLimitResult;
 import model.SpeedZone;
 import timber.log.Timber;
@@ -65,7 +64,7 @@ public final class NearestPointFinder implements g9.c_2 {
       boolean flagTwo = substring.charAt(1) == '1';
       String speedBits = substring.substring(2);
       Intrinsics.checkNotNullExpressionValue(speedBits, "this as java.lang.String).substring(startIndex)");
-      xp0.a(2);
+      CharsKt.checkRadix(2);
 
       speedZone = new SpeedZone(nearest.latitude,
           nearest.longitude,

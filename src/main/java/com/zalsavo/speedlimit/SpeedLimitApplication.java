@@ -42,8 +42,6 @@ import timber.log.Timber;
 
 import s4.d_2;
 
-import w9.e_2;
-
 /**
  * Application entry point. onCreate starts ads, then Koin, then Crashlytics, and finally requests
  * a renderer.
@@ -82,7 +80,7 @@ public final class SpeedLimitApplication extends MultiDexApplication implements 
             if (koinApplication.getKoin().getLogger().isAt(level)) {
                 double time = h_2.b(new yb.b_2(koinApplication, modules));
                 Iterable values = koinApplication.getKoin().getScopeRegistry().getScopeDefinitions().values();
-                ArrayList arrayList = new ArrayList(e_2.m(values));
+                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(values, 10));
                 Iterator valueIterator = values.iterator();
                 while (valueIterator.hasNext()) {
                     arrayList.add(Integer.valueOf(((ScopeDefinition) valueIterator.next()).getDefinitions().size()));
