@@ -6,9 +6,9 @@ import kotlinx.coroutines.MainCoroutineDispatcher;
 
 public abstract class BaseDispatchTask extends MainCoroutineDispatcher implements Delay {
     /**
-     * The element argument is not used, so both constructors build the same state.
+     * The marker argument is not used, so both constructors build the same state.
      */
-    public BaseDispatchTask(DefaultConstructorMarker element) {
+    public BaseDispatchTask(DefaultConstructorMarker marker) {
     }
 
     public BaseDispatchTask() {

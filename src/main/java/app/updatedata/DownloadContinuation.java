@@ -1,21 +1,23 @@
 package app.updatedata;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-@aa.e_2(c = "com.zalsavo.speedlimit.ui.updatedata.UpdateDataViewModel", f = "UpdateDataViewModel.kt", l = {171, 172}, m = "downloadAndProcessData")
-public final class DownloadContinuation extends aa.c_2 {
+@DebugMetadata(c = "com.zalsavo.speedlimit.ui.updatedata.UpdateDataViewModel", f = "UpdateDataViewModel.kt", l = {171, 172}, m = "downloadAndProcessData")
+public final class DownloadContinuation extends ContinuationImpl {
     public int state;
     public UpdateDataViewModel spilledViewModel;
     public Object owner;
     public final UpdateDataViewModel this$0;
 
     public DownloadContinuation(UpdateDataViewModel this_continuation, Continuation<? super DownloadContinuation> continuation) {
-        super(continuation);
+        super((Continuation<Object>) continuation);
         this$0 = this_continuation;
     }
 
     @Override
-    public final Object h(Object $result) {
+    public final Object invokeSuspend(Object $result) {
         Object downloadAndProcessData;
         this.owner = $result;
         // Stores the result in owner and sets the sign bit of state before re-entering
