@@ -39,44 +39,44 @@ public final class AnalyticsModule extends Lambda implements Function1 {
 
         {
             final SpeedLimitRepositoryDefinition definition = SpeedLimitRepositoryDefinition.INSTANCE;
-            final Options scopeDefinition = module.makeOptions(false, false);
-            final Qualifier primaryQualifier = module.getRootScope();
+            final Options options = module.makeOptions(false, false);
+            final Qualifier scopeQualifier = module.getRootScope();
             // This registers SpeedLimitRepositoryDefinition under AppEnvironment, not under a
             // speed-limit type, so callers resolve it as AppEnvironment.
-            BeanDefinition beanDefinition = new BeanDefinition<>(primaryQualifier, Reflection.getOrCreateKotlinClass(AppEnvironment.class), null, definition, Kind.Single, CollectionsKt.emptyList(), scopeDefinition, new Properties());
+            BeanDefinition beanDefinition = new BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(AppEnvironment.class), null, definition, Kind.Single, CollectionsKt.emptyList(), options, new Properties());
             ModuleKt.addDefinition(module.getDefinitions(), beanDefinition);
         }
         {
             final AnalyticsRepositoryDefinition definition2 = AnalyticsRepositoryDefinition.INSTANCE;
-            final Options scopeDefinition2 = module.makeOptions(false, false);
-            final Qualifier primaryQualifier2 = module.getRootScope();
+            final Options options2 = module.makeOptions(false, false);
+            final Qualifier scopeQualifier2 = module.getRootScope();
             // AnalyticsRepositoryDefinition is registered under AppServices.
-            BeanDefinition locationReceiverBeanDefinition = new BeanDefinition<>(primaryQualifier2, Reflection.getOrCreateKotlinClass(AppServices.class), null, definition2, Kind.Single, CollectionsKt.emptyList(), scopeDefinition2, new Properties());
-            ModuleKt.addDefinition(module.getDefinitions(), locationReceiverBeanDefinition);
+            BeanDefinition appServicesBeanDefinition = new BeanDefinition<>(scopeQualifier2, Reflection.getOrCreateKotlinClass(AppServices.class), null, definition2, Kind.Single, CollectionsKt.emptyList(), options2, new Properties());
+            ModuleKt.addDefinition(module.getDefinitions(), appServicesBeanDefinition);
         }
         {
             final CrashlyticsDefinition definition3 = CrashlyticsDefinition.INSTANCE;
-            final Options scopeDefinition3 = module.makeOptions(false, false);
-            final Qualifier primaryQualifier3 = module.getRootScope();
-            BeanDefinition crashReporterBeanDefinition = new BeanDefinition<>(primaryQualifier3, Reflection.getOrCreateKotlinClass(CrashReporter.class), null, definition3, Kind.Single, CollectionsKt.emptyList(), scopeDefinition3, new Properties());
+            final Options options3 = module.makeOptions(false, false);
+            final Qualifier scopeQualifier3 = module.getRootScope();
+            BeanDefinition crashReporterBeanDefinition = new BeanDefinition<>(scopeQualifier3, Reflection.getOrCreateKotlinClass(CrashReporter.class), null, definition3, Kind.Single, CollectionsKt.emptyList(), options3, new Properties());
             ModuleKt.addDefinition(module.getDefinitions(), crashReporterBeanDefinition);
         }
         {
             // The local names from the second block are reused here, which is legal only because
             // each block has its own scope.
             final LocationRepositoryDefinition definition2 = LocationRepositoryDefinition.INSTANCE;
-            final Options scopeDefinition2 = module.makeOptions(false, false);
-            final Qualifier primaryQualifier2 = module.getRootScope();
+            final Options options2 = module.makeOptions(false, false);
+            final Qualifier scopeQualifier2 = module.getRootScope();
             // DataRepository needs AppEnvironment and AppServices, both declared above in this
             // module.
-            BeanDefinition locationReceiverBeanDefinition2 = new BeanDefinition<>(primaryQualifier2, Reflection.getOrCreateKotlinClass(DataRepository.class), null, definition2, Kind.Single, CollectionsKt.emptyList(), scopeDefinition2, new Properties());
-            ModuleKt.addDefinition(module.getDefinitions(), locationReceiverBeanDefinition2);
+            BeanDefinition dataRepositoryBeanDefinition = new BeanDefinition<>(scopeQualifier2, Reflection.getOrCreateKotlinClass(DataRepository.class), null, definition2, Kind.Single, CollectionsKt.emptyList(), options2, new Properties());
+            ModuleKt.addDefinition(module.getDefinitions(), dataRepositoryBeanDefinition);
         }
         {
             final FirebaseAnalyticsDefinition definition4 = FirebaseAnalyticsDefinition.INSTANCE;
-            final Options scopeDefinition4 = module.makeOptions(false, false);
-            final Qualifier primaryQualifier4 = module.getRootScope();
-            BeanDefinition firebaseAnalyticsBeanDefinition = new BeanDefinition<>(primaryQualifier4, Reflection.getOrCreateKotlinClass(FirebaseAnalytics.class), null, definition4, Kind.Single, CollectionsKt.emptyList(), scopeDefinition4, new Properties());
+            final Options options4 = module.makeOptions(false, false);
+            final Qualifier scopeQualifier4 = module.getRootScope();
+            BeanDefinition firebaseAnalyticsBeanDefinition = new BeanDefinition<>(scopeQualifier4, Reflection.getOrCreateKotlinClass(FirebaseAnalytics.class), null, definition4, Kind.Single, CollectionsKt.emptyList(), options4, new Properties());
             ModuleKt.addDefinition(module.getDefinitions(), firebaseAnalyticsBeanDefinition);
         }
         return Unit.INSTANCE;

@@ -43,7 +43,7 @@ public final class SpeedLimitRepositoryDefinition extends Lambda implements Func
         CheckPointDao checkPointDao = (CheckPointDao) $this$single.get(Reflection.getOrCreateKotlinClass(CheckPointDao.class), null, null);
         // This must match the qualifier used when CoreModule registers SharedPreferences; without
         // it, a lookup by type alone would not match that entry.
-        StringQualifier secondaryQualifier = new StringQualifier("defaultPreferences");
-        return new AppEnvironment(context, coordinateDatabase, tripLogDao, coordinateSpeedDao, checkPointDao, (SharedPreferences) $this$single.get(Reflection.getOrCreateKotlinClass(SharedPreferences.class), secondaryQualifier, null));
+        StringQualifier qualifier = new StringQualifier("defaultPreferences");
+        return new AppEnvironment(context, coordinateDatabase, tripLogDao, coordinateSpeedDao, checkPointDao, (SharedPreferences) $this$single.get(Reflection.getOrCreateKotlinClass(SharedPreferences.class), qualifier, null));
     }
 }

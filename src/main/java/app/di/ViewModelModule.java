@@ -45,11 +45,11 @@ public final class ViewModelModule extends Lambda implements Function1 {
 
         {
             final WelcomeViewModelDefinition definition = WelcomeViewModelDefinition.INSTANCE;
-            final Options scopeDefinition = module.makeOptions(false, false);
-            final Qualifier primaryQualifier = module.getRootScope();
+            final Options options = module.makeOptions(false, false);
+            final Qualifier scopeQualifier = module.getRootScope();
             // Kind Factory is used for all ViewModel entries, unlike the kind Single used for the
             // repositories.
-            BeanDefinition receiverBeanDefinition = new BeanDefinition<>(primaryQualifier, Reflection.getOrCreateKotlinClass(WelcomeViewModel.class), null, definition, Kind.Factory, CollectionsKt.emptyList(), scopeDefinition, new Properties());
+            BeanDefinition receiverBeanDefinition = new BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(WelcomeViewModel.class), null, definition, Kind.Factory, CollectionsKt.emptyList(), options, new Properties());
             ModuleKt.addDefinition(module.getDefinitions(), receiverBeanDefinition);
             // setIsViewModel is applied to every definition right after it is added, and the same
             // call follows each block below.
@@ -57,82 +57,82 @@ public final class ViewModelModule extends Lambda implements Function1 {
         }
         {
             final MainViewModelDefinition definition2 = MainViewModelDefinition.INSTANCE;
-            final Options scopeDefinition2 = module.makeOptions(false, false);
-            final Qualifier primaryQualifier2 = module.getRootScope();
-            BeanDefinition receiverBeanDefinition2 = new BeanDefinition<>(primaryQualifier2, Reflection.getOrCreateKotlinClass(MainViewModel.class), null, definition2, Kind.Factory, CollectionsKt.emptyList(), scopeDefinition2, new Properties());
+            final Options options2 = module.makeOptions(false, false);
+            final Qualifier scopeQualifier2 = module.getRootScope();
+            BeanDefinition receiverBeanDefinition2 = new BeanDefinition<>(scopeQualifier2, Reflection.getOrCreateKotlinClass(MainViewModel.class), null, definition2, Kind.Factory, CollectionsKt.emptyList(), options2, new Properties());
             ModuleKt.addDefinition(module.getDefinitions(), receiverBeanDefinition2);
             ModuleExtKt.setIsViewModel(receiverBeanDefinition2);
         }
         {
             final AlertViewModelDefinition definition3 = AlertViewModelDefinition.INSTANCE;
-            final Options scopeDefinition3 = module.makeOptions(false, false);
-            final Qualifier primaryQualifier3 = module.getRootScope();
-            BeanDefinition receiverBeanDefinition3 = new BeanDefinition<>(primaryQualifier3, Reflection.getOrCreateKotlinClass(AlertViewModel.class), null, definition3, Kind.Factory, CollectionsKt.emptyList(), scopeDefinition3, new Properties());
+            final Options options3 = module.makeOptions(false, false);
+            final Qualifier scopeQualifier3 = module.getRootScope();
+            BeanDefinition receiverBeanDefinition3 = new BeanDefinition<>(scopeQualifier3, Reflection.getOrCreateKotlinClass(AlertViewModel.class), null, definition3, Kind.Factory, CollectionsKt.emptyList(), options3, new Properties());
             ModuleKt.addDefinition(module.getDefinitions(), receiverBeanDefinition3);
             ModuleExtKt.setIsViewModel(receiverBeanDefinition3);
         }
         {
             final TripLogViewModelDefinition definition4 = TripLogViewModelDefinition.INSTANCE;
-            final Options scopeDefinition4 = module.makeOptions(false, false);
-            final Qualifier primaryQualifier4 = module.getRootScope();
-            BeanDefinition receiverBeanDefinition4 = new BeanDefinition<>(primaryQualifier4, Reflection.getOrCreateKotlinClass(TripLogViewModel.class), null, definition4, Kind.Factory, CollectionsKt.emptyList(), scopeDefinition4, new Properties());
+            final Options options4 = module.makeOptions(false, false);
+            final Qualifier scopeQualifier4 = module.getRootScope();
+            BeanDefinition receiverBeanDefinition4 = new BeanDefinition<>(scopeQualifier4, Reflection.getOrCreateKotlinClass(TripLogViewModel.class), null, definition4, Kind.Factory, CollectionsKt.emptyList(), options4, new Properties());
             ModuleKt.addDefinition(module.getDefinitions(), receiverBeanDefinition4);
             ModuleExtKt.setIsViewModel(receiverBeanDefinition4);
         }
         {
             final StatsViewModelDefinition definition5 = StatsViewModelDefinition.INSTANCE;
-            final Options scopeDefinition5 = module.makeOptions(false, false);
-            final Qualifier primaryQualifier5 = module.getRootScope();
-            BeanDefinition receiverBeanDefinition5 = new BeanDefinition<>(primaryQualifier5, Reflection.getOrCreateKotlinClass(StatsViewModel.class), null, definition5, Kind.Factory, CollectionsKt.emptyList(), scopeDefinition5, new Properties());
+            final Options options5 = module.makeOptions(false, false);
+            final Qualifier scopeQualifier5 = module.getRootScope();
+            BeanDefinition receiverBeanDefinition5 = new BeanDefinition<>(scopeQualifier5, Reflection.getOrCreateKotlinClass(StatsViewModel.class), null, definition5, Kind.Factory, CollectionsKt.emptyList(), options5, new Properties());
             ModuleKt.addDefinition(module.getDefinitions(), receiverBeanDefinition5);
             ModuleExtKt.setIsViewModel(receiverBeanDefinition5);
         }
         {
             final ContributionViewModelDefinition definition6 = ContributionViewModelDefinition.INSTANCE;
-            final Options scopeDefinition6 = module.makeOptions(false, false);
-            final Qualifier primaryQualifier6 = module.getRootScope();
-            BeanDefinition receiverBeanDefinition6 = new BeanDefinition<>(primaryQualifier6, Reflection.getOrCreateKotlinClass(ContributionViewModel.class), null, definition6, Kind.Factory, CollectionsKt.emptyList(), scopeDefinition6, new Properties());
+            final Options options6 = module.makeOptions(false, false);
+            final Qualifier scopeQualifier6 = module.getRootScope();
+            BeanDefinition receiverBeanDefinition6 = new BeanDefinition<>(scopeQualifier6, Reflection.getOrCreateKotlinClass(ContributionViewModel.class), null, definition6, Kind.Factory, CollectionsKt.emptyList(), options6, new Properties());
             ModuleKt.addDefinition(module.getDefinitions(), receiverBeanDefinition6);
             ModuleExtKt.setIsViewModel(receiverBeanDefinition6);
         }
         {
             final UpdateDataViewModelDefinition definition7 = UpdateDataViewModelDefinition.INSTANCE;
-            final Options scopeDefinition7 = module.makeOptions(false, false);
-            final Qualifier primaryQualifier7 = module.getRootScope();
-            BeanDefinition receiverBeanDefinition7 = new BeanDefinition<>(primaryQualifier7, Reflection.getOrCreateKotlinClass(UpdateDataViewModel.class), null, definition7, Kind.Factory, CollectionsKt.emptyList(), scopeDefinition7, new Properties());
+            final Options options7 = module.makeOptions(false, false);
+            final Qualifier scopeQualifier7 = module.getRootScope();
+            BeanDefinition receiverBeanDefinition7 = new BeanDefinition<>(scopeQualifier7, Reflection.getOrCreateKotlinClass(UpdateDataViewModel.class), null, definition7, Kind.Factory, CollectionsKt.emptyList(), options7, new Properties());
             ModuleKt.addDefinition(module.getDefinitions(), receiverBeanDefinition7);
             ModuleExtKt.setIsViewModel(receiverBeanDefinition7);
         }
         {
             final RouteViewModelDefinition definition8 = RouteViewModelDefinition.INSTANCE;
-            final Options scopeDefinition8 = module.makeOptions(false, false);
-            final Qualifier primaryQualifier8 = module.getRootScope();
-            BeanDefinition receiverBeanDefinition8 = new BeanDefinition<>(primaryQualifier8, Reflection.getOrCreateKotlinClass(RouteViewModel.class), null, definition8, Kind.Factory, CollectionsKt.emptyList(), scopeDefinition8, new Properties());
+            final Options options8 = module.makeOptions(false, false);
+            final Qualifier scopeQualifier8 = module.getRootScope();
+            BeanDefinition receiverBeanDefinition8 = new BeanDefinition<>(scopeQualifier8, Reflection.getOrCreateKotlinClass(RouteViewModel.class), null, definition8, Kind.Factory, CollectionsKt.emptyList(), options8, new Properties());
             ModuleKt.addDefinition(module.getDefinitions(), receiverBeanDefinition8);
             ModuleExtKt.setIsViewModel(receiverBeanDefinition8);
         }
         {
             final ButtonModelDefinition definition9 = ButtonModelDefinition.INSTANCE;
-            final Options scopeDefinition9 = module.makeOptions(false, false);
-            final Qualifier primaryQualifier9 = module.getRootScope();
+            final Options options9 = module.makeOptions(false, false);
+            final Qualifier scopeQualifier9 = module.getRootScope();
             // ButtonModel is registered and passed to setIsViewModel exactly like the ViewModel entries.
-            BeanDefinition factoryInstanceFactory = new BeanDefinition<>(primaryQualifier9, Reflection.getOrCreateKotlinClass(ButtonModel.class), null, definition9, Kind.Factory, CollectionsKt.emptyList(), scopeDefinition9, new Properties());
-            ModuleKt.addDefinition(module.getDefinitions(), factoryInstanceFactory);
-            ModuleExtKt.setIsViewModel(factoryInstanceFactory);
+            BeanDefinition buttonModelBeanDefinition = new BeanDefinition<>(scopeQualifier9, Reflection.getOrCreateKotlinClass(ButtonModel.class), null, definition9, Kind.Factory, CollectionsKt.emptyList(), options9, new Properties());
+            ModuleKt.addDefinition(module.getDefinitions(), buttonModelBeanDefinition);
+            ModuleExtKt.setIsViewModel(buttonModelBeanDefinition);
         }
         {
             final SpeedLimitViewModelDefinition definition10 = SpeedLimitViewModelDefinition.INSTANCE;
-            final Options scopeDefinition10 = module.makeOptions(false, false);
-            final Qualifier primaryQualifier10 = module.getRootScope();
-            BeanDefinition receiverBeanDefinition9 = new BeanDefinition<>(primaryQualifier10, Reflection.getOrCreateKotlinClass(SpeedLimitViewModel.class), null, definition10, Kind.Factory, CollectionsKt.emptyList(), scopeDefinition10, new Properties());
+            final Options options10 = module.makeOptions(false, false);
+            final Qualifier scopeQualifier10 = module.getRootScope();
+            BeanDefinition receiverBeanDefinition9 = new BeanDefinition<>(scopeQualifier10, Reflection.getOrCreateKotlinClass(SpeedLimitViewModel.class), null, definition10, Kind.Factory, CollectionsKt.emptyList(), options10, new Properties());
             ModuleKt.addDefinition(module.getDefinitions(), receiverBeanDefinition9);
             ModuleExtKt.setIsViewModel(receiverBeanDefinition9);
         }
         {
             final HistoryViewModelDefinition definition11 = HistoryViewModelDefinition.INSTANCE;
-            final Options scopeDefinition11 = module.makeOptions(false, false);
-            final Qualifier primaryQualifier11 = module.getRootScope();
-            BeanDefinition receiverBeanDefinition10 = new BeanDefinition<>(primaryQualifier11, Reflection.getOrCreateKotlinClass(HistoryViewModel.class), null, definition11, Kind.Factory, CollectionsKt.emptyList(), scopeDefinition11, new Properties());
+            final Options options11 = module.makeOptions(false, false);
+            final Qualifier scopeQualifier11 = module.getRootScope();
+            BeanDefinition receiverBeanDefinition10 = new BeanDefinition<>(scopeQualifier11, Reflection.getOrCreateKotlinClass(HistoryViewModel.class), null, definition11, Kind.Factory, CollectionsKt.emptyList(), options11, new Properties());
             ModuleKt.addDefinition(module.getDefinitions(), receiverBeanDefinition10);
             ModuleExtKt.setIsViewModel(receiverBeanDefinition10);
         }
