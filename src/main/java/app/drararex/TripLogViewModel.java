@@ -17,14 +17,15 @@ import app.model.TripLog;
 import operators.ObserveOnOperator;
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.Flowable;
-import reactive.FlowableDefaults;
 import io.reactivex.Scheduler;
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import schedulers.SynchronousScheduler;
-import subscribers.ConsumerSubscriber;
-import threads.Schedulers;
+import io.reactivex.internal.schedulers.TrampolineScheduler;
+import io.reactivex.internal.subscribers.LambdaSubscriber;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.operators.flowable.FlowableInternalHelper;
+import io.reactivex.schedulers.Schedulers;
 import livedata.SingleLiveEvent;
-import validation.Validation;
+import io.reactivex.internal.functions.ObjectHelper;
 
 import java.text.DateFormat;
 import java.util.ArrayList;
@@ -87,16 +88,16 @@ public final class TripLogViewModel extends ConfigModel {
     // the IO scheduler.
     Flowable source = (startTime > 0L && endTime > 0L
             ? local.tripLogDao.getBetween(startTime, endTime)
-            : local.tripLogDao.getAll()).subscribeOn(Schedulers.IO);
+            : local.tripLogDao.getAll()).subscribeOn(Schedulers.io());
     Scheduler mainThread = AndroidSchedulers.mainThread();
-    int bufferSize = FlowableDefaults.BUFFER_SIZE;
-    Validation.requirePositive(bufferSize, "bufferSize");
+    int bufferSize = Flowable.bufferSize();
+    ObjectHelper.verifyPositive(bufferSize, "bufferSize");
     TripLoadCallback callback = new TripLoadCallback(this, selectedTrip);
-    ConsumerSubscriber subscriber = new ConsumerSubscriber<>(callback);
+    LambdaSubscriber subscriber = new LambdaSubscriber<>(callback, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, FlowableInternalHelper.RequestMax.INSTANCE);
     try {
       // A synchronous scheduler needs no hand-off. Any other scheduler delivers results through
       // its worker on the main thread.
-      if (mainThread instanceof SynchronousScheduler) {
+      if (mainThread instanceof TrampolineScheduler) {
         source.subscribe(subscriber);
       } else {
         Scheduler.Worker worker = mainThread.createWorker();

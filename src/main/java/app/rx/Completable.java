@@ -1,5 +1,8 @@
 package app.rx;
 
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.plugins.RxJavaPlugins;
+
 import java.util.Objects;
 
 /**
@@ -9,7 +12,7 @@ public abstract class Completable implements ReactiveMarker {
     public abstract void subscribeActual(CallbackObserver callbackObserver);
 
     /**
-     * Same wrapping as Single.subscribe, but the error also goes to s9.a_2.b before it is wrapped.
+     * Same wrapping as Single.subscribe, but the error also goes to RxJavaPlugins.onError before it is wrapped.
      */
     public void subscribe(CallbackObserver callbackObserver) {
         Objects.requireNonNull(callbackObserver, "observer is null");
@@ -18,8 +21,8 @@ public abstract class Completable implements ReactiveMarker {
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable error) {
-            d.c_2.d(error);
-            s9.a_2.b(error);
+            Exceptions.throwIfFatal(error);
+            RxJavaPlugins.onError(error);
             NullPointerException nullPointerException = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             nullPointerException.initCause(error);
             throw nullPointerException;

@@ -1,5 +1,7 @@
 package app.rx;
 
+import io.reactivex.exceptions.Exceptions;
+
 import java.util.Objects;
 
 /**
@@ -14,7 +16,7 @@ public abstract class Observable<T> implements ObservableSource<T> {
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable error) {
-            d.c_2.d(error);
+            Exceptions.throwIfFatal(error);
             NullPointerException nullPointerException = new NullPointerException("subscribeActual failed");
             nullPointerException.initCause(error);
             throw nullPointerException;

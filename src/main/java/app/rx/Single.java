@@ -1,5 +1,7 @@
 package app.rx;
 
+import io.reactivex.exceptions.Exceptions;
+
 import m9.d_2;
 
 import java.util.Objects;
@@ -13,7 +15,7 @@ public abstract class Single<T> implements SingleSource<T> {
 
     /**
      * A null observer fails at once. NullPointerException passes through unchanged. Any other
-     * throwable goes to d.c_2.d and is rethrown as a NullPointerException carrying it as cause.
+     * throwable goes to Exceptions.throwIfFatal and is rethrown as a NullPointerException carrying it as cause.
      */
     @Override
     public final void subscribe(FullObserver<? super T> fullObserver) {
@@ -23,7 +25,7 @@ public abstract class Single<T> implements SingleSource<T> {
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable error) {
-            d.c_2.d(error);
+            Exceptions.throwIfFatal(error);
             NullPointerException nullPointerException = new NullPointerException("subscribeActual failed");
             nullPointerException.initCause(error);
             throw nullPointerException;

@@ -2,10 +2,10 @@ package app.main.handlers;
 
 import logging.AppLog;
 import model.SpeedLimitResult;
-import rx.functions.ValueCallback;
+import io.reactivex.functions.Consumer;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class AheadSpeedListener implements ValueCallback {
+public final class AheadSpeedListener implements Consumer {
     public final SpeedLimitResult speedResult;
     public final MainViewModel viewModel;
 

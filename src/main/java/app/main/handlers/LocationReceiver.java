@@ -20,8 +20,8 @@ import io.reactivex.plugins.RxJavaPlugins;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import model.SpeedLimitResult;
-import rx.android.MainThreadSchedulers;
-import rx.schedulers.BackgroundSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 import single.SingleObserveOn;
 import util.StringExtensions;
 
@@ -92,8 +92,8 @@ public final class LocationReceiver extends BroadcastReceiver {
                 }
 
                 CompositeDisposable disposables = viewModel.disposables;
-                Single<SpeedLimitResult> nearbyTask = viewModel.repository.findNearbyCoordinates(newLocation.getLatitude(), newLocation.getLongitude()).subscribeOn(BackgroundSchedulers.io);
-                Scheduler mainThread = MainThreadSchedulers.mainThread();
+                Single<SpeedLimitResult> nearbyTask = viewModel.repository.findNearbyCoordinates(newLocation.getLatitude(), newLocation.getLongitude()).subscribeOn(Schedulers.io());
+                Scheduler mainThread = AndroidSchedulers.mainThread();
                 SpeedUpdateObserver speedUpdateObserver = new SpeedUpdateObserver(viewModel, newLocation, distance);
                 ErrorConsumer onError = ErrorConsumer.INSTANCE;
                 ConsumerSingleObserver observer = new ConsumerSingleObserver<>(speedUpdateObserver, onError);

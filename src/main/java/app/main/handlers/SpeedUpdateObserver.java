@@ -13,7 +13,8 @@ import io.reactivex.internal.operators.maybe.MaybeFilter;
 import maybe.ObserveOnMaybeObserver;
 import maybe.SubscribeOnMaybeObserver;
 import maybe.SubscribeTask;
-import maybe.SuccessMaybeObserver;
+import io.reactivex.internal.operators.maybe.MaybeCallbackObserver;
+import io.reactivex.internal.functions.Functions;
 import app.model.RoadSegment;
 import model.SpeedLimitResult;
 import io.reactivex.internal.observers.ConsumerSingleObserver;
@@ -24,7 +25,7 @@ import app.data.repository.AppEnvironment;
 import app.data.repository.BearingFilter;
 import app.data.repository.DataRepository;
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import schedulers.Schedulers;
+import io.reactivex.schedulers.Schedulers;
 import single.SingleObserveOn;
 import kotlin.jvm.internal.Intrinsics;
 import util.StringExtensions;
@@ -101,7 +102,7 @@ public final class SpeedUpdateObserver implements Consumer {
                 CompositeDisposable disposables = owner.disposables;
                 // Nearby-coordinate lookup runs on the computation scheduler and its result is
                 // delivered on the main thread to AheadSpeedListener.
-                Single single = owner.repository.findNearbyCoordinates(targetLat, targetLng).subscribeOn(Schedulers.computation);
+                Single single = owner.repository.findNearbyCoordinates(targetLat, targetLng).subscribeOn(Schedulers.computation());
                 Scheduler mainThread = AndroidSchedulers.mainThread();
                 AheadSpeedListener onSuccess = new AheadSpeedListener(result, owner);
                 ErrorConsumer onError = ErrorConsumer.INSTANCE;
@@ -162,11 +163,11 @@ public final class SpeedUpdateObserver implements Consumer {
             BearingFilter bearingFilter = new BearingFilter(bearing);
             // Check points are kept only when they match the current bearing.
             MaybeFilter filtered = new MaybeFilter<>(checkPoints, bearingFilter);
-            Scheduler computation = Schedulers.computation;
+            Scheduler computation = Schedulers.computation();
             Objects.requireNonNull(computation, "scheduler is null");
             Scheduler mainThread = AndroidSchedulers.mainThread();
             CheckPointConsumer onSuccess = new CheckPointConsumer(owner);
-            SuccessMaybeObserver observer = new SuccessMaybeObserver<>(onSuccess);
+            MaybeCallbackObserver observer = new MaybeCallbackObserver<>(onSuccess, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
             // subscribeOn(computation).observeOn(mainThread).subscribe(observer)
             try {
                 ObserveOnMaybeObserver observeOnObserver = new ObserveOnMaybeObserver<>(observer, mainThread);

@@ -4,10 +4,10 @@ import com.zalsavo.speedlimit.R;
 
 import events.AdManager;
 import app.data.repository.AppEnvironment;
-import rx.functions.ValueCallback;
+import io.reactivex.functions.Consumer;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class VersionCheckListener implements ValueCallback {
+public final class VersionCheckListener implements Consumer {
     public final MainViewModel viewModel;
 
     @Override
