@@ -9,15 +9,16 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import io.reactivex.exceptions.CompositeException;
 import io.reactivex.exceptions.Exceptions;
+import io.reactivex.functions.Consumer;
 import io.reactivex.plugins.RxJavaPlugins;
 
 public final class b_2<T> extends AtomicReference<e9.c_2> implements app.rx.PartialObserver<T>, e9.c_2 {
     private static final e9.c_2 DISPOSED = () -> { };
 
-    private final g9.b_2<? super T> onSuccess;
-    private final g9.b_2<? super Throwable> onError;
+    private final Consumer<? super T> onSuccess;
+    private final Consumer<? super Throwable> onError;
 
-    public b_2(g9.b_2<? super T> onSuccess, g9.b_2<? super Throwable> onError) {
+    public b_2(Consumer<? super T> onSuccess, Consumer<? super Throwable> onError) {
         this.onSuccess = onSuccess;
         this.onError = onError;
     }

@@ -4,18 +4,22 @@
  */
 package o9;
 
+import io.reactivex.Single;
+import io.reactivex.SingleEmitter;
 import io.reactivex.SingleObserver;
+import io.reactivex.SingleOnSubscribe;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.exceptions.Exceptions;
 import io.reactivex.functions.Cancellable;
+import io.reactivex.internal.disposables.DisposableHelper;
 import io.reactivex.plugins.RxJavaPlugins;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-public final class a_2<T> extends c9.l_2<T> {
-    private final c9.o_2<T> source;
+public final class a_2<T> extends Single<T> {
+    private final SingleOnSubscribe<T> source;
 
-    public a_2(c9.o_2<T> source) {
+    public a_2(SingleOnSubscribe<T> source) {
         this.source = source;
     }
 
@@ -24,14 +28,14 @@ public final class a_2<T> extends c9.l_2<T> {
         a_3<T> emitter = new a_3<>(observer);
         observer.onSubscribe(emitter);
         try {
-            source.a(emitter);
+            source.subscribe(emitter);
         } catch (Throwable error) {
             Exceptions.throwIfFatal(error);
             emitter.onError(error);
         }
     }
 
-    public static final class a_3<T> extends AtomicReference<e9.c_2> implements c9.m_2<T>, Disposable {
+    public static final class a_3<T> extends AtomicReference<Disposable> implements SingleEmitter<T>, Disposable {
         public final Downstream<T> v;
 
         a_3(SingleObserver<? super T> observer) {
@@ -40,8 +44,8 @@ public final class a_2<T> extends c9.l_2<T> {
 
         @Override
         public void onSuccess(T value) {
-            e9.c_2 previous = getAndSet(h9.b_2.DISPOSED);
-            if (previous != h9.b_2.DISPOSED) {
+            Disposable previous = getAndSet(DisposableHelper.DISPOSED);
+            if (previous != DisposableHelper.DISPOSED) {
                 try {
                     if (value == null) {
                         v.b(new NullPointerException("onSuccess called with null. Null values are generally not allowed in 2.x operators and sources."));
@@ -50,7 +54,7 @@ public final class a_2<T> extends c9.l_2<T> {
                     }
                 } finally {
                     if (previous != null) {
-                        previous.e();
+                        previous.dispose();
                     }
                 }
             }
@@ -65,15 +69,15 @@ public final class a_2<T> extends c9.l_2<T> {
 
         @Override
         public boolean tryOnError(Throwable error) {
-            e9.c_2 previous = get() == h9.b_2.DISPOSED ? h9.b_2.DISPOSED : getAndSet(h9.b_2.DISPOSED);
-            if (previous == h9.b_2.DISPOSED) {
+            Disposable previous = get() == DisposableHelper.DISPOSED ? DisposableHelper.DISPOSED : getAndSet(DisposableHelper.DISPOSED);
+            if (previous == DisposableHelper.DISPOSED) {
                 return false;
             }
             try {
                 v.b(error == null ? new NullPointerException("onError called with null.") : error);
             } finally {
                 if (previous != null) {
-                    previous.e();
+                    previous.dispose();
                 }
             }
             return true;
@@ -81,12 +85,12 @@ public final class a_2<T> extends c9.l_2<T> {
 
         @Override
         public void setDisposable(Disposable disposable) {
-            e9.c_2 previous = getAndSet(disposable::dispose);
-            if (previous == h9.b_2.DISPOSED) {
-                set(h9.b_2.DISPOSED);
+            Disposable previous = getAndSet(disposable);
+            if (previous == DisposableHelper.DISPOSED) {
+                set(DisposableHelper.DISPOSED);
                 disposable.dispose();
             } else if (previous != null) {
-                previous.e();
+                previous.dispose();
             }
         }
 
@@ -97,15 +101,15 @@ public final class a_2<T> extends c9.l_2<T> {
 
         @Override
         public void dispose() {
-            e9.c_2 previous = getAndSet(h9.b_2.DISPOSED);
-            if (previous != null && previous != h9.b_2.DISPOSED) {
-                previous.e();
+            Disposable previous = getAndSet(DisposableHelper.DISPOSED);
+            if (previous != null && previous != DisposableHelper.DISPOSED) {
+                previous.dispose();
             }
         }
 
         @Override
         public boolean isDisposed() {
-            return get() == h9.b_2.DISPOSED;
+            return get() == DisposableHelper.DISPOSED;
         }
     }
 

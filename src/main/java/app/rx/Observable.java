@@ -1,6 +1,7 @@
 package app.rx;
 
 import io.reactivex.exceptions.Exceptions;
+import io.reactivex.functions.Consumer;
 
 import java.util.Objects;
 
@@ -29,7 +30,7 @@ public abstract class Observable<T> implements ObservableSource<T> {
      * The returned handle is the same object that was subscribed, so disposing it affects this
      * subscription.
      */
-    public final e9.c_2 subscribeWithCallbacks(g9.b_2<? super T> consumer, g9.b_2<? super Throwable> andThen) {
+    public final e9.c_2 subscribeWithCallbacks(Consumer<? super T> consumer, Consumer<? super Throwable> andThen) {
         k9.b_2 lambdaObserver = new k9.b_2<>(consumer, andThen);
         subscribe(lambdaObserver);
         return lambdaObserver;

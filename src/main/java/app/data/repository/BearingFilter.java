@@ -1,10 +1,12 @@
 package app.data.repository;
 
 import app.model.RoadSegment;
+
+import io.reactivex.functions.Predicate;
 import timber.log.Timber;
 
 // Accepts segments whose bearing lies within 45 degrees of this bearing, wrapping around 0/360
-public final class BearingFilter implements g9.d_2 {
+public final class BearingFilter implements Predicate {
   public final float bearing;
 
   public BearingFilter(float bearing) {
@@ -12,7 +14,7 @@ public final class BearingFilter implements g9.d_2 {
   }
 
   @Override
-  public final boolean a(Object t) {
+  public final boolean test(Object t) {
     RoadSegment segment = (RoadSegment) t;
 
     // Example: for bearing 100, segments from 55 to 145 inclusive pass.

@@ -1,12 +1,15 @@
 package app.data.repository;
 
-import c9.m_2;
+import io.reactivex.SingleEmitter;
+import io.reactivex.SingleOnSubscribe;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.disposables.DisposableHelper;
 
 import java.io.IOException;
 import java.net.URL;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ContentLengthFetcher implements c9.o_2<Long> {
+public final class ContentLengthFetcher implements SingleOnSubscribe<Long> {
   public final String dataUrl;
 
   public ContentLengthFetcher(String dataUrl) {
@@ -14,11 +17,11 @@ public final class ContentLengthFetcher implements c9.o_2<Long> {
   }
 
   @Override
-  public final void a(m_2<Long> emitter) throws IOException {
+  public final void subscribe(SingleEmitter<Long> emitter) throws IOException {
     fetchContentLength(emitter);
   }
 
-  public final void fetchContentLength(m_2 emitter) throws IOException {
+  public final void fetchContentLength(SingleEmitter emitter) throws IOException {
     Intrinsics.checkNotNullParameter(this.dataUrl, "$dataUrl");
     // getContentLength returns -1 when the length is unknown, and that -1 is emitted as is;
     // autoboxing makes the null branch below unreachable.
@@ -27,11 +30,11 @@ public final class ContentLengthFetcher implements c9.o_2<Long> {
     // Emits the length once, unless the emitter has already been disposed
     o9.a_2.a_3 createEmitter = (o9.a_2.a_3) emitter;
     Object current = createEmitter.get();
-    h9.b_2 disposed = h9.b_2.DISPOSED;
+    DisposableHelper disposed = DisposableHelper.DISPOSED;
     if (current != disposed) {
       // getAndSet marks the emitter disposed atomically, so only one caller delivers a value even
       // under a race.
-      e9.c_2 previous = (e9.c_2) createEmitter.getAndSet(disposed);
+      Disposable previous = (Disposable) createEmitter.getAndSet(disposed);
       if (previous != disposed) {
         try {
           if (contentLength == null) {
@@ -42,7 +45,7 @@ public final class ContentLengthFetcher implements c9.o_2<Long> {
         } finally {
           // The resource held before disposal is released after delivery.
           if (previous != null) {
-            previous.e();
+            previous.dispose();
           }
         }
       }

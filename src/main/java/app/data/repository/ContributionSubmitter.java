@@ -3,10 +3,12 @@ package app.data.repository;
 import com.zalsavo.speedlimit.data.model.Contribution;
 import com.zalsavo.speedlimit.data.model.GetTokenResponse;
 
+import io.reactivex.functions.Function;
+
 import java.util.Objects;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ContributionSubmitter implements g9.c_2 {
+public final class ContributionSubmitter implements Function {
   public final DataRepository owner;
   public final Contribution data;
 
@@ -16,7 +18,7 @@ public final class ContributionSubmitter implements g9.c_2 {
   }
 
   @Override
-  public final Object a(Object t) {
+  public final Object apply(Object t) {
     GetTokenResponse response = (GetTokenResponse) t;
     Intrinsics.checkNotNullParameter(this.owner, "this$0");
     Intrinsics.checkNotNullParameter(this.data, "$data");

@@ -5,6 +5,9 @@ import android.content.Context
 import android.net.ConnectivityManager
 import android.os.Bundle
 import com.zalsavo.speedlimit.R
+import io.reactivex.Single
+import io.reactivex.internal.operators.maybe.MaybeMap
+import io.reactivex.internal.operators.maybe.MaybeToSingle
 import java.io.File
 import java.io.FileInputStream
 import java.io.FileOutputStream
@@ -208,7 +211,7 @@ class DataRepository(@JvmField val context: Context, @JvmField val localReposito
         localRepository.preferences.edit().putLong(localRepository.context.getString(R.string.key_last_update), System.currentTimeMillis()).apply()
     }
 
-    fun getRemoteDataSize(): c9.l_2<Long> {
+    fun getRemoteDataSize(): Single<Long> {
         val dataUrl = context.getString(R.string.data_url)
         return o9.a_2<Long>(ContentLengthFetcher(dataUrl))
     }
@@ -218,7 +221,7 @@ class DataRepository(@JvmField val context: Context, @JvmField val localReposito
         return localRepository.preferences.getLong(localRepository.context.getString(R.string.key_last_update), 1608249600000)
     }
 
-    fun findNearbyCoordinates(lat: Double, lng: Double): c9.l_2<SpeedLimitResult> {
+    fun findNearbyCoordinates(lat: Double, lng: Double): Single<SpeedLimitResult> {
         val boxRadius = 0.03
         // Converts a 0.03 km-scale radius to degrees using 111 per degree scaled by cos(lat); e.g.
         // at lat 0 this is about 0.00027. The same offset is applied to longitude.
@@ -230,7 +233,7 @@ class DataRepository(@JvmField val context: Context, @JvmField val localReposito
             lng + latDiff
         )
         // With no nearby point the result falls back to speed 50.
-        return m9.i_2(m9.e_2(query, NearestPointFinder(localRepository, lat, lng)), SpeedLimitResult(50, false, ""))
+        return MaybeToSingle(MaybeMap(query, NearestPointFinder(localRepository, lat, lng)), SpeedLimitResult(50, false, "")) as Single<SpeedLimitResult>
     }
 
     fun getNightModeSetting(): Int {

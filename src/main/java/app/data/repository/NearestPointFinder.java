@@ -1,5 +1,7 @@
 package app.data.repository;
 
+import io.reactivex.functions.Function;
+
 import java.util.Iterator;
 import java.util.List;
 
@@ -12,13 +14,13 @@ import model.SpeedZone;
 import timber.log.Timber;
 
 // Picks the coordinate closest to the given position and derives the speed limit from it
-public final class NearestPointFinder implements g9.c_2 {
+public final class NearestPointFinder implements Function {
   public final AppEnvironment tracker;
   public final double latitude;
   public final double longitude;
 
   @Override
-  public final Object a(Object t) {
+  public final Object apply(Object t) {
     // Nearest is judged by planar distance in degrees, which is enough to rank nearby points but
     // is not a distance in metres.
     List coordinates = (List) t;
