@@ -1,19 +1,21 @@
 /*
  * Stand-in name for RxJava 2's ConsumerSingleObserver, for the tree's app.rx.Observable (RxJava 2's
  * Single under a shuffled name): the value goes to the first consumer, the error to the second,
- * once; e() = dispose, which cuts the upstream.
+ * once; dispose cuts the upstream.
  */
 package k9;
 
 import java.util.concurrent.atomic.AtomicReference;
 
+import io.reactivex.disposables.Disposable;
 import io.reactivex.exceptions.CompositeException;
 import io.reactivex.exceptions.Exceptions;
 import io.reactivex.functions.Consumer;
+import io.reactivex.internal.disposables.DisposableHelper;
 import io.reactivex.plugins.RxJavaPlugins;
 
-public final class b_2<T> extends AtomicReference<e9.c_2> implements app.rx.PartialObserver<T>, e9.c_2 {
-    private static final e9.c_2 DISPOSED = () -> { };
+public final class b_2<T> extends AtomicReference<Disposable> implements app.rx.PartialObserver<T>, Disposable {
+    private static final Disposable DISPOSED = DisposableHelper.DISPOSED;
 
     private final Consumer<? super T> onSuccess;
     private final Consumer<? super Throwable> onError;
@@ -24,9 +26,9 @@ public final class b_2<T> extends AtomicReference<e9.c_2> implements app.rx.Part
     }
 
     @Override
-    public void onSubscribe(e9.c_2 disposable) {
+    public void onSubscribe(Disposable disposable) {
         if (!compareAndSet(null, disposable)) {
-            disposable.e();
+            disposable.dispose();
         }
     }
 
@@ -58,10 +60,15 @@ public final class b_2<T> extends AtomicReference<e9.c_2> implements app.rx.Part
     }
 
     @Override
-    public void e() {
-        e9.c_2 upstream = getAndSet(DISPOSED);
+    public void dispose() {
+        Disposable upstream = getAndSet(DISPOSED);
         if (upstream != null && upstream != DISPOSED) {
-            upstream.e();
+            upstream.dispose();
         }
+    }
+
+    @Override
+    public boolean isDisposed() {
+        return get() == DISPOSED;
     }
 }

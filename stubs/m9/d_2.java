@@ -8,6 +8,7 @@ package m9;
 import java.util.concurrent.Callable;
 
 import app.rx.FullObserver;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.exceptions.Exceptions;
 import io.reactivex.plugins.RxJavaPlugins;
 
@@ -46,12 +47,17 @@ public final class d_2<T> extends app.rx.Single<T> {
         }
     }
 
-    private static final class Flag implements e9.c_2 {
+    private static final class Flag implements Disposable {
         volatile boolean disposed;
 
         @Override
-        public void e() {
+        public void dispose() {
             disposed = true;
+        }
+
+        @Override
+        public boolean isDisposed() {
+            return disposed;
         }
     }
 }

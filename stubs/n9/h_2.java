@@ -9,6 +9,8 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import app.rx.CallbackObserver;
 
+import io.reactivex.disposables.Disposable;
+
 public final class h_2<T> extends app.rx.Completable {
     private final app.rx.Completable source;
     private final app.rx.Scheduler scheduler;
@@ -24,15 +26,15 @@ public final class h_2<T> extends app.rx.Completable {
         callbackObserver.onSubscribe(parent);
         parent.task.set(scheduler.scheduleDirect(parent));
         if (parent.disposed) {
-            parent.e();
+            parent.dispose();
         }
     }
 
-    static final class SubscribeOn<T> implements CallbackObserver<T>, e9.c_2, Runnable {
+    static final class SubscribeOn<T> implements CallbackObserver<T>, Disposable, Runnable {
         final CallbackObserver<T> downstream;
         final app.rx.Completable source;
-        final AtomicReference<e9.c_2> upstream = new AtomicReference<>();
-        final AtomicReference<e9.c_2> task = new AtomicReference<>();
+        final AtomicReference<Disposable> upstream = new AtomicReference<>();
+        final AtomicReference<Disposable> task = new AtomicReference<>();
         volatile boolean disposed;
 
         SubscribeOn(CallbackObserver<T> downstream, app.rx.Completable source) {
@@ -48,9 +50,9 @@ public final class h_2<T> extends app.rx.Completable {
         }
 
         @Override
-        public void onSubscribe(e9.c_2 disposable) {
+        public void onSubscribe(Disposable disposable) {
             if (disposed || !upstream.compareAndSet(null, disposable)) {
-                disposable.e();
+                disposable.dispose();
             }
         }
 
@@ -70,16 +72,21 @@ public final class h_2<T> extends app.rx.Completable {
         }
 
         @Override
-        public void e() {
+        public void dispose() {
             disposed = true;
-            e9.c_2 up = upstream.getAndSet(null);
+            Disposable up = upstream.getAndSet(null);
             if (up != null) {
-                up.e();
+                up.dispose();
             }
-            e9.c_2 scheduled = task.getAndSet(null);
+            Disposable scheduled = task.getAndSet(null);
             if (scheduled != null) {
-                scheduled.e();
+                scheduled.dispose();
             }
+        }
+
+        @Override
+        public boolean isDisposed() {
+            return disposed;
         }
     }
 }

@@ -6,6 +6,8 @@ package o9;
 
 import app.rx.PartialObserver;
 
+import io.reactivex.disposables.Disposable;
+
 public final class c_2<T> extends app.rx.Observable<T> {
     private final app.rx.Observable<T> source;
     private final app.rx.Scheduler scheduler;
@@ -20,11 +22,11 @@ public final class c_2<T> extends app.rx.Observable<T> {
         source.subscribe(new ObserveOn<>(observer, scheduler));
     }
 
-    static final class ObserveOn<T> implements PartialObserver<T>, e9.c_2, Runnable {
+    static final class ObserveOn<T> implements PartialObserver<T>, Disposable, Runnable {
         final PartialObserver<? super T> downstream;
         final app.rx.Scheduler scheduler;
-        volatile e9.c_2 upstream;
-        volatile e9.c_2 task;
+        volatile Disposable upstream;
+        volatile Disposable task;
         volatile boolean disposed;
         T value;
         Throwable error;
@@ -35,7 +37,7 @@ public final class c_2<T> extends app.rx.Observable<T> {
         }
 
         @Override
-        public void onSubscribe(e9.c_2 disposable) {
+        public void onSubscribe(Disposable disposable) {
             upstream = disposable;
             downstream.onSubscribe(this);
         }
@@ -65,16 +67,21 @@ public final class c_2<T> extends app.rx.Observable<T> {
         }
 
         @Override
-        public void e() {
+        public void dispose() {
             disposed = true;
-            e9.c_2 up = upstream;
+            Disposable up = upstream;
             if (up != null) {
-                up.e();
+                up.dispose();
             }
-            e9.c_2 scheduled = task;
+            Disposable scheduled = task;
             if (scheduled != null) {
-                scheduled.e();
+                scheduled.dispose();
             }
+        }
+
+        @Override
+        public boolean isDisposed() {
+            return disposed;
         }
     }
 }

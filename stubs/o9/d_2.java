@@ -8,6 +8,8 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import app.rx.PartialObserver;
 
+import io.reactivex.disposables.Disposable;
+
 public final class d_2<T> extends app.rx.Observable<T> {
     private final app.rx.Observable<T> source;
     private final app.rx.Scheduler scheduler;
@@ -23,15 +25,15 @@ public final class d_2<T> extends app.rx.Observable<T> {
         observer.onSubscribe(parent);
         parent.task.set(scheduler.scheduleDirect(parent));
         if (parent.disposed) {
-            parent.e();
+            parent.dispose();
         }
     }
 
-    static final class SubscribeOn<T> implements PartialObserver<T>, e9.c_2, Runnable {
+    static final class SubscribeOn<T> implements PartialObserver<T>, Disposable, Runnable {
         final PartialObserver<? super T> downstream;
         final app.rx.Observable<T> source;
-        final AtomicReference<e9.c_2> upstream = new AtomicReference<>();
-        final AtomicReference<e9.c_2> task = new AtomicReference<>();
+        final AtomicReference<Disposable> upstream = new AtomicReference<>();
+        final AtomicReference<Disposable> task = new AtomicReference<>();
         volatile boolean disposed;
 
         SubscribeOn(PartialObserver<? super T> downstream, app.rx.Observable<T> source) {
@@ -47,9 +49,9 @@ public final class d_2<T> extends app.rx.Observable<T> {
         }
 
         @Override
-        public void onSubscribe(e9.c_2 disposable) {
+        public void onSubscribe(Disposable disposable) {
             if (disposed || !upstream.compareAndSet(null, disposable)) {
-                disposable.e();
+                disposable.dispose();
             }
         }
 
@@ -64,16 +66,21 @@ public final class d_2<T> extends app.rx.Observable<T> {
         }
 
         @Override
-        public void e() {
+        public void dispose() {
             disposed = true;
-            e9.c_2 up = upstream.getAndSet(null);
+            Disposable up = upstream.getAndSet(null);
             if (up != null) {
-                up.e();
+                up.dispose();
             }
-            e9.c_2 scheduled = task.getAndSet(null);
+            Disposable scheduled = task.getAndSet(null);
             if (scheduled != null) {
-                scheduled.e();
+                scheduled.dispose();
             }
+        }
+
+        @Override
+        public boolean isDisposed() {
+            return disposed;
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.rx;
 
-import e9.c_2;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Observer callbacks used by Completable.subscribe.
@@ -12,5 +12,5 @@ public interface CallbackObserver<T> {
 
     void onNext(T t);
 
-    void onSubscribe(c_2 disposable);
+    void onSubscribe(Disposable disposable);
 }

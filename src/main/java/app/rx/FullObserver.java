@@ -1,6 +1,6 @@
 package app.rx;
 
-import e9.c_2;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Observer with onComplete, unlike PartialObserver.
@@ -12,5 +12,5 @@ public interface FullObserver<T> {
 
     void onNext(T t);
 
-    void onSubscribe(c_2 disposable);
+    void onSubscribe(Disposable disposable);
 }

@@ -1,5 +1,6 @@
 package app.rx;
 
+import io.reactivex.disposables.Disposable;
 import io.reactivex.exceptions.Exceptions;
 import io.reactivex.functions.Consumer;
 
@@ -30,7 +31,7 @@ public abstract class Observable<T> implements ObservableSource<T> {
      * The returned handle is the same object that was subscribed, so disposing it affects this
      * subscription.
      */
-    public final e9.c_2 subscribeWithCallbacks(Consumer<? super T> consumer, Consumer<? super Throwable> andThen) {
+    public final Disposable subscribeWithCallbacks(Consumer<? super T> consumer, Consumer<? super Throwable> andThen) {
         k9.b_2 lambdaObserver = new k9.b_2<>(consumer, andThen);
         subscribe(lambdaObserver);
         return lambdaObserver;

@@ -1,6 +1,6 @@
 package app.rx;
 
-import e9.c_2;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Observer without onComplete; Observable subscribes only this type.
@@ -10,5 +10,5 @@ public interface PartialObserver<T> {
 
     void onNext(T t);
 
-    void onSubscribe(c_2 disposable);
+    void onSubscribe(Disposable disposable);
 }

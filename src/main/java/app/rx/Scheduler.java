@@ -1,6 +1,6 @@
 package app.rx;
 
-import e9.c_2;
+import io.reactivex.disposables.Disposable;
 
 import q9.e_2;
 
@@ -9,7 +9,7 @@ import java.util.concurrent.TimeUnit;
 
 /**
  * Each schedule call creates its own worker, and the returned handle disposes through
- * ScheduledRunnable.e().
+ * ScheduledRunnable.dispose().
  */
 public abstract class Scheduler {
     static {
@@ -19,7 +19,7 @@ public abstract class Scheduler {
 
     public abstract Worker createWorker();
 
-    public static final class ScheduledRunnable implements c_2, Runnable {
+    public static final class ScheduledRunnable implements Disposable, Runnable {
         public final Runnable delegate;
         public Thread runner;
         public final Worker worker;
@@ -31,19 +31,19 @@ public abstract class Scheduler {
 
         @Override
         public void run() {
-            // runner is set before delegate.run(). e() in finally is called before runner is
+            // runner is set before delegate.run(). dispose() in finally is called before runner is
             // cleared, so it still sees the running thread and takes the shutdown branch.
             this.runner = Thread.currentThread();
             try {
                 this.delegate.run();
             } finally {
-                e();
+                dispose();
                 this.runner = null;
             }
         }
 
         @Override
-        public void e() {
+        public void dispose() {
             // Disposing from the running thread shuts the executor down instead of disposing the worker.
             if (this.runner == Thread.currentThread()) {
                 Worker worker = this.worker;
@@ -58,15 +58,20 @@ public abstract class Scheduler {
                 }
             }
             // Reached from another thread, or when the worker is not an e_2.
-            this.worker.e();
+            this.worker.dispose();
+        }
+
+        @Override
+        public boolean isDisposed() {
+            return this.worker.isDisposed();
         }
     }
 
-    public c_2 scheduleDirect(Runnable runnable) {
+    public Disposable scheduleDirect(Runnable runnable) {
         return schedule(runnable);
     }
 
-    public c_2 schedule(Runnable runnable) {
+    public Disposable schedule(Runnable runnable) {
         TimeUnit unit = TimeUnit.NANOSECONDS;
         Worker worker = createWorker();
         Objects.requireNonNull(runnable, "run is null");
@@ -76,8 +81,8 @@ public abstract class Scheduler {
         return scheduledRunnable;
     }
 
-    public static abstract class Worker implements c_2 {
-        public abstract c_2 schedule(Runnable runnable, TimeUnit unit);
+    public static abstract class Worker implements Disposable {
+        public abstract Disposable schedule(Runnable runnable, TimeUnit unit);
 
         public final long now() {
             TimeUnit unit = TimeUnit.MILLISECONDS;
@@ -87,7 +92,7 @@ public abstract class Scheduler {
         /**
          * Defaults the unit to nanoseconds.
          */
-        public c_2 schedule(Runnable runnable) {
+        public Disposable schedule(Runnable runnable) {
             return schedule(runnable, TimeUnit.NANOSECONDS);
         }
     }
