@@ -1,6 +1,6 @@
 /*
- * Stand-in name for RxJava 2's SingleCreate and its emitter (a_3), whose downstream (v) the app's
- * decompiled code calls directly: b() = onError, c() = onSuccess.
+ * Stand-in name for RxJava 2's SingleCreate and its emitter (a_3, package-private there), whose
+ * downstream observer the app's code calls directly.
  */
 package o9;
 
@@ -36,10 +36,10 @@ public final class a_2<T> extends Single<T> {
     }
 
     public static final class a_3<T> extends AtomicReference<Disposable> implements SingleEmitter<T>, Disposable {
-        public final Downstream<T> v;
+        public final SingleObserver<? super T> downstream;
 
         a_3(SingleObserver<? super T> observer) {
-            this.v = new Downstream<>(observer);
+            this.downstream = observer;
         }
 
         @Override
@@ -48,9 +48,9 @@ public final class a_2<T> extends Single<T> {
             if (previous != DisposableHelper.DISPOSED) {
                 try {
                     if (value == null) {
-                        v.b(new NullPointerException("onSuccess called with null. Null values are generally not allowed in 2.x operators and sources."));
+                        downstream.onError(new NullPointerException("onSuccess called with null. Null values are generally not allowed in 2.x operators and sources."));
                     } else {
-                        v.c(value);
+                        downstream.onSuccess(value);
                     }
                 } finally {
                     if (previous != null) {
@@ -74,7 +74,7 @@ public final class a_2<T> extends Single<T> {
                 return false;
             }
             try {
-                v.b(error == null ? new NullPointerException("onError called with null.") : error);
+                downstream.onError(error == null ? new NullPointerException("onError called with null.") : error);
             } finally {
                 if (previous != null) {
                     previous.dispose();
@@ -110,23 +110,6 @@ public final class a_2<T> extends Single<T> {
         @Override
         public boolean isDisposed() {
             return get() == DisposableHelper.DISPOSED;
-        }
-    }
-
-    /** The subscribed observer. */
-    public static final class Downstream<T> {
-        private final SingleObserver<? super T> observer;
-
-        Downstream(SingleObserver<? super T> observer) {
-            this.observer = observer;
-        }
-
-        public void b(Throwable error) {
-            observer.onError(error);
-        }
-
-        public void c(T value) {
-            observer.onSuccess(value);
         }
     }
 }

@@ -38,9 +38,9 @@ public final class ContentLengthFetcher implements SingleOnSubscribe<Long> {
       if (previous != disposed) {
         try {
           if (contentLength == null) {
-            createEmitter.v.b(new NullPointerException("onSuccess called with null. Null values are generally not allowed in 2.x operators and sources."));
+            createEmitter.downstream.onError(new NullPointerException("onSuccess called with null. Null values are generally not allowed in 2.x operators and sources."));
           } else {
-            createEmitter.v.c(contentLength);
+            createEmitter.downstream.onSuccess(contentLength);
           }
         } finally {
           // The resource held before disposal is released after delivery.
