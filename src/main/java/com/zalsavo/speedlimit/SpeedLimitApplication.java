@@ -73,7 +73,7 @@ public final class SpeedLimitApplication extends MultiDexApplication implements 
             Module androidContextModule = new Module(false, false);
             contextDeclaration.invoke(androidContextModule);
             contextKoin.loadModules(CollectionsKt.listOf(androidContextModule), false);
-            List modules = CollectionsKt.listOf(new Module[]{AppModules.coreModule, AppModules.viewModelModule, AppModules.analyticsModule});
+            List modules = CollectionsKt.listOf(AppModules.coreModule, AppModules.viewModelModule, AppModules.analyticsModule);
             // With INFO enabled, modules load through a timed call and definition counts are
             // summed for the log, so scopes holding 3 and 5 definitions log "loaded 8". Otherwise
             // they load without timing.
