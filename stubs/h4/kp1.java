@@ -7,8 +7,8 @@ public final class kp1 {
     public final Object v;
     public final String w;
 
-    public kp1(Object v, String w) {
-        this.v = v;
-        this.w = w;
+    public kp1(Object value, String key) {
+        this.v = value;
+        this.w = key;
     }
 }
