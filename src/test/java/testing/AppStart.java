@@ -5,12 +5,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Application;
 import android.content.Intent;
+import android.view.View;
 
 import com.zalsavo.speedlimit.ui.main.MainActivity;
 import com.zalsavo.speedlimit.ui.splash.SplashActivity;
 import com.zalsavo.speedlimit.ui.welcome.WelcomeActivity;
-
-import android.view.View;
 
 import java.util.ArrayList;
 
@@ -28,15 +27,14 @@ public final class AppStart {
         ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class,
                 app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())).setup();
         device.idle();
+        ArrayList<View> closeButtons = new ArrayList<>();
         ShadowDialog.getLatestDialog().findViewById(android.R.id.content).getRootView().findViewsWithText(closeButtons, "Close", View.FIND_VIEWS_WITH_TEXT);
-        closeButtons.remove(0).performClick();
+        closeButtons.get(0).performClick();
         device.idle();
         // The splash finishes once it has opened the welcome; as on a device, it is then destroyed.
         splash.pause().stop().destroy();
         return Robolectric.buildActivity(WelcomeActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
     }
-
-    private static final ArrayList<View> closeButtons = new ArrayList<>();
 
     public static MainActivity openMain(Application app, Device device) throws Exception {
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Context;
 import android.content.SharedPreferences;
 
 import androidx.sqlite.db.SupportSQLiteDatabase;
@@ -78,8 +77,7 @@ public class SpeedLimitLookupTest {
 
     @Test
     public void vehicleTypeLowersOnlyUnflaggedLimits() {
-        Context context = repository.context;
-        preferences.edit().putString(context.getString(R.string.key_vehicle), "3").commit();
+        preferences.edit().putString(repository.context.getString(R.string.key_vehicle), "3").commit();
         assertEquals(40, lookup(21.02857, 105.85421).limit);
         assertEquals(100, lookup(21.10001, 105.90001).limit);
     }

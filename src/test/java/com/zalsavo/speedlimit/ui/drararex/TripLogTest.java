@@ -18,7 +18,6 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.data.repository.AppServices;
 import app.data.repository.DataRepository;
 import app.main.handlers.MainViewModel;
 import app.model.TripLog;
@@ -173,8 +172,7 @@ public class TripLogTest {
     public void overAHundredKilometresAsksForAReviewOnce() throws Exception {
         saveTrip(main, at(2024, Calendar.MARCH, 1, 8), 60_000f, 90);
         saveTrip(main, at(2024, Calendar.MARCH, 2, 8), 45_000f, 90);
-        AppServices services = repository.remoteRepository;
-        j6.f_2 review = (j6.f_2) services.reviewManager;
+        j6.f_2 review = (j6.f_2) repository.remoteRepository.reviewManager;
 
         exitToTripLog(app, main);
         assertEquals(1, review.launched.get());
