@@ -1,5 +1,5 @@
 /*
- * Stand-in name for an R8-merged class with several roles:
+ * Stand-in name for a class of the app's libraries with several roles:
  * - the Maps bitmap-descriptor factory (e0), as the exceed-point map reads it;
  * - Crashlytics' UnavailableAnalyticsEventLogger (new a_2(), as a y6.a_2): logs nothing;
  * - Mobile Ads' future helper j(future, name): a failure of the future is logged under the name.

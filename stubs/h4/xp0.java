@@ -1,5 +1,5 @@
 /*
- * Stand-in name for an R8-merged class: x = kotlinx.coroutines' COMPLETING_WAITING_CHILDREN marker
+ * Stand-in name for the holder of kotlinx.coroutines' COMPLETING_WAITING_CHILDREN marker, x
  * (a job that still waits for its children).
  */
 package h4;

@@ -1,5 +1,5 @@
 /*
- * Stand-in name for an R8-merged remote call of Play services taking a PendingIntent; the kind
+ * Stand-in name for a remote call of Play services taking a PendingIntent; the kind
  * says which. Kind 1 is ActivityRecognitionClient removeActivityUpdates(PendingIntent): it removes
  * the PendingIntent's registration and completes the task.
  */

@@ -1,5 +1,5 @@
 /*
- * Stand-in name for an R8-merged lambda of the app: x = the success listener of the removal of
+ * Stand-in name for a lambda of the app: x = the success listener of the removal of
  * activity updates (ActivityRecognitionService.onDestroy); it logs.
  */
 package j1;

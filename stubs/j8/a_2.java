@@ -1,5 +1,5 @@
 /*
- * Stand-in name for an R8-merged lambda of the app: v = the failure listener of the request for
+ * Stand-in name for a lambda of the app: v = the failure listener of the request for
  * activity updates (ActivityRecognitionService.onCreate); it logs.
  */
 package j8;

@@ -1,6 +1,6 @@
 /*
  * Stand-in name for RxJava 2's ConsumerSingleObserver, for the tree's app.rx.Observable (RxJava 2's
- * Single under a shuffled name): the value goes to the first consumer, the error to the second,
+ * Single in the app's own copy): the value goes to the first consumer, the error to the second,
  * once; dispose cuts the upstream.
  */
 package k9;

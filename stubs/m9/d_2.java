@@ -1,6 +1,6 @@
 /*
  * Stand-in name for RxJava 2's MaybeFromCallable, for the tree's app.rx.Single (RxJava 2's Maybe
- * under a shuffled name): calls the callable on subscription; a value goes to onNext (onSuccess),
+ * in the app's own copy): calls the callable on subscription; a value goes to onNext (onSuccess),
  * null to onComplete, a failure to onError.
  */
 package m9;

@@ -1,5 +1,5 @@
 /*
- * Stand-in name for an R8-merged helper of the app's libraries:
+ * Stand-in name for a helper of the app's libraries:
  * d(LatLng, zoom) = Play services' CameraUpdateFactory.newLatLngZoom (StatsViewModel).
  */
 package mc;

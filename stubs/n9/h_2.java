@@ -1,6 +1,6 @@
 /*
  * Stand-in name for RxJava 2's ObservableSubscribeOn, for the tree's app.rx.Completable (RxJava 2's
- * Observable under a shuffled name): subscribes to the source on the scheduler's thread and passes
+ * Observable in the app's own copy): subscribes to the source on the scheduler's thread and passes
  * every signal on.
  */
 package n9;

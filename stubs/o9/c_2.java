@@ -1,6 +1,6 @@
 /*
  * Stand-in name for RxJava 2's SingleObserveOn, for the tree's app.rx.Observable (RxJava 2's Single
- * under a shuffled name): the value or the error reaches the observer on the scheduler's thread.
+ * in the app's own copy): the value or the error reaches the observer on the scheduler's thread.
  */
 package o9;
 

@@ -1,6 +1,6 @@
 /*
  * Stand-in name for RxJava 2's SingleSubscribeOn, for the tree's app.rx.Observable (RxJava 2's
- * Single under a shuffled name): subscribes to the source on the scheduler's thread.
+ * Single in the app's own copy): subscribes to the source on the scheduler's thread.
  */
 package o9;
 
