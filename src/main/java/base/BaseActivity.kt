@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding
  */
 abstract class BaseActivity<B : ViewDataBinding> : AppCompatActivity() {
     abstract val layoutId: Int
-    abstract val viewModel: ConfigModel
+    abstract val viewModel: BaseViewModel
 
     lateinit var binding: B
         private set

@@ -13,7 +13,7 @@ import androidx.lifecycle.Observer;
 import com.zalsavo.speedlimit.data.model.ContributionResponse;
 
 import app.data.repository.DataRepository;
-import base.ConfigModel;
+import base.BaseViewModel;
 import io.reactivex.disposables.CompositeDisposable;
 import kotlin.Unit;
 import livedata.SingleLiveEvent;
@@ -21,7 +21,7 @@ import livedata.SingleLiveEvent;
 /**
  * The contribute-a-speed-limit screen's view model: the form, its errors, and the submission.
  */
-public final class ContributionViewModel extends ConfigModel {
+public final class ContributionViewModel extends BaseViewModel {
     public final ObservableField<String> address = new ObservableField<>("");
     public final ObservableField<String> note = new ObservableField<>("");
     public final ObservableField<String> speedLimit = new ObservableField<>("");

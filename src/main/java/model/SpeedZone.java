@@ -1,22 +1,23 @@
 package model;
 
 /**
- * A decoded coordinate_speed point: its limit and the two flags of its extra column.
+ * A decoded coordinate_speed point: its limit, the two flags of its extra column (the second marks a
+ * highway) and the road's name.
  */
 public final class SpeedZone {
     public final double latitude;
     public final double longitude;
     public final int speed;
     public final boolean flagOne;
-    public final boolean flagTwo;
+    public final boolean isHighway;
     public final String label;
 
-    public SpeedZone(double latitude, double longitude, int speed, boolean flagOne, boolean flagTwo, String label) {
+    public SpeedZone(double latitude, double longitude, int speed, boolean flagOne, boolean isHighway, String label) {
         this.latitude = latitude;
         this.longitude = longitude;
         this.speed = speed;
         this.flagOne = flagOne;
-        this.flagTwo = flagTwo;
+        this.isHighway = isHighway;
         this.label = label;
     }
 }

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.DialogFragment
-import base.ConfigModel
+import base.BaseViewModel
 
 /**
  * Base of the app's dialogs: inflates the dialog's layout through data binding and binds its view
@@ -15,7 +15,7 @@ import base.ConfigModel
  */
 abstract class BaseFragment<B : ViewDataBinding> : DialogFragment() {
     abstract val layoutResId: Int
-    abstract val viewModel: ConfigModel
+    abstract val viewModel: BaseViewModel
 
     lateinit var binding: B
         private set

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import speedlimit.SpeedLimitViewModel;
+import splash.SplashViewModel;
 
 /**
  * Binding for a bare constraint layout; the passed view model is accepted but not kept.
@@ -51,7 +51,7 @@ public final class ConstraintBinding extends RootBinding  {
     @Override
     public final boolean setVariable(int variableId, Object variableValue) {
         // The value is cast, so a wrong type fails here, then discarded.
-        SpeedLimitViewModel viewModel = (SpeedLimitViewModel) variableValue;
+        SplashViewModel viewModel = (SplashViewModel) variableValue;
         return true;
     }
 }

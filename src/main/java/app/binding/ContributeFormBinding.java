@@ -17,7 +17,7 @@ import app.binding.adapters.BindingAdapters;
 import app.data.repository.AppServices;
 import app.data.repository.ContributionSubmitter;
 import app.data.repository.DataRepository;
-import events.AdManager;
+import events.Events;
 import livedata.SingleLiveEvent;
 import io.reactivex.Scheduler;
 import io.reactivex.Single;
@@ -396,7 +396,7 @@ public final class ContributeFormBinding extends ContributionBinding implements 
         ContributionViewModel viewModel = this.viewModel;
         if(viewModel != null)
           {
-          AdManager.show(viewModel.addressClickEvent);
+          Events.fire(viewModel.addressClickEvent);
           } 
         break;
         }
@@ -409,7 +409,7 @@ public final class ContributeFormBinding extends ContributionBinding implements 
         ContributionViewModel viewModel = this.viewModel;
         if(viewModel != null)
           {
-          AdManager.show(viewModel.submitClickEvent);
+          Events.fire(viewModel.submitClickEvent);
           String str = viewModel.address.get();
           // A null address or speed limit counts as empty, not as an error.
           String str2 = str == null ? "" : str;

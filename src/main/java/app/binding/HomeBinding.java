@@ -22,10 +22,10 @@ import com.zalsavo.speedlimit.util.customviews.DraraRexInfoTextView;
 
 import java.util.Objects;
 
-import base.ConfigModel;
+import base.BaseViewModel;
 import app.binding.adapters.BindingAdapters;
 import textbinding.TextBindingAdapter;
-import events.AdManager;
+import events.Events;
 import callback.ClickListener;
 import app.main.handlers.MainViewModel;
 
@@ -1025,10 +1025,10 @@ public final class HomeBinding extends MainBaseBinding
         if (viewModelJavaLangObjectNull) {
 
 
-            AdManager.show(viewModel.stopEvent);
+            Events.fire(viewModel.stopEvent);
             // Sends the event first and then logs the click. The 2 and the null arguments are
             // passed to logEvent unchanged.
-            ConfigModel.logEvent(viewModel, "ce_home_remove_ads_click", null, 2, null);
+            BaseViewModel.logEvent(viewModel, "ce_home_remove_ads_click", null, 2, null);
         }
         break;
       }
@@ -1047,8 +1047,8 @@ public final class HomeBinding extends MainBaseBinding
             Objects.requireNonNull(viewModel);
             // Logs the click before sending the exit event, in the reverse order from case 1. This
             // keeps the log call ahead of anything the exit event might do.
-            ConfigModel.logEvent(viewModel, "ce_exit_app_click", null, 2, null);
-            AdManager.show(viewModel.adEvent);
+            BaseViewModel.logEvent(viewModel, "ce_exit_app_click", null, 2, null);
+            Events.fire(viewModel.adEvent);
         }
         break;
       }

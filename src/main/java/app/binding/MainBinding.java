@@ -18,8 +18,8 @@ import com.google.android.gms.ads.AdView;
 import com.zalsavo.speedlimit.R;
 import com.zalsavo.speedlimit.util.customviews.DraraRexInfoTextView;
 
-import events.AdManager;
-import base.ConfigModel;
+import events.Events;
+import base.BaseViewModel;
 import app.binding.adapters.BindingAdapters;
 import callback.ClickListener;
 import app.main.handlers.MainViewModel;
@@ -218,8 +218,8 @@ public final class MainBinding extends MainBaseBinding implements ClickListener.
                 if (hasViewModel) {
                     // Logs the click before firing the ad event, so the event is recorded even if
                     // the trigger leaves the screen.
-                    ConfigModel.logEvent(model, "ce_exit_app_click", null, 2, null);
-                    AdManager.show(model.adEvent);
+                    BaseViewModel.logEvent(model, "ce_exit_app_click", null, 2, null);
+                    Events.fire(model.adEvent);
                 }
                 break;
             }
@@ -230,8 +230,8 @@ public final class MainBinding extends MainBaseBinding implements ClickListener.
                 }
                 if (hasViewModel) {
                     // Here the stop event fires first, and only then is the click logged.
-                    AdManager.show(model.stopEvent);
-                    ConfigModel.logEvent(model, "ce_home_remove_ads_click", null, 2, null);
+                    Events.fire(model.stopEvent);
+                    BaseViewModel.logEvent(model, "ce_home_remove_ads_click", null, 2, null);
                 }
                 break;
             }

@@ -4,13 +4,13 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import base.ConfigModel;
+import base.BaseViewModel;
 
 /**
  * Base for a settings screen holding a config model and a single action view.
  */
 public abstract class SettingsBaseBinding extends ViewDataBinding  {
-    public ConfigModel model;
+    public BaseViewModel model;
     /**
      * localFieldCount is the number of observables the subclass may register.
      */

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.zalsavo.speedlimit.R;
 
-import history.HistoryViewModel;
+import penaltycheck.PenaltyCheckViewModel;
 
 /**
  * Binding for the web result layout. Its views are only looked up here and no value is bound.
@@ -63,7 +63,7 @@ public final class WebResultBinding extends WebResultBindingBase {
 
     @Override
     public final boolean setVariable(int variableId, Object obj) {
-        HistoryViewModel historyViewModel = (HistoryViewModel) obj;
+        PenaltyCheckViewModel historyViewModel = (PenaltyCheckViewModel) obj;
         return true;
     }
 }

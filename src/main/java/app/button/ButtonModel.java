@@ -10,13 +10,13 @@ import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.model.LatLng;
 
 import app.data.repository.DataRepository;
-import base.ConfigModel;
+import base.BaseViewModel;
 
 /**
  * The pick-location screen's view model: the map, the position under its centre, and the button
  * that picks it.
  */
-public final class ButtonModel extends ConfigModel {
+public final class ButtonModel extends BaseViewModel {
     /** The picked position, "latitude,longitude". */
     public final MutableLiveData<String> selectedLocation = new MutableLiveData<>();
     /** Whether the pick button shows: while the map stands still. */

@@ -1,7 +1,7 @@
 package app.consumer
 
 import app.updatedata.UpdateDataViewModel
-import events.AdManager
+import events.Events
 import io.reactivex.functions.Consumer
 import logging.AppLog
 
@@ -10,7 +10,7 @@ class DataUpdateErrorConsumer(private val viewModel: UpdateDataViewModel) : Cons
     override fun accept(error: Throwable) {
         AppLog.INSTANCE.error(error)
         viewModel.isCheckingConnection.set(false)
-        AdManager.show(viewModel.errorEvent)
+        Events.fire(viewModel.errorEvent)
         viewModel.showUpdateButton.set(true)
     }
 }

@@ -9,7 +9,7 @@ import app.model.TripLog;
 import providers.ServiceHolder;
 import providers.Subscribable;
 import app.drararex.TripLogViewModel;
-import events.AdManager;
+import events.Events;
 
 import java.util.Iterator;
 import java.util.List;
@@ -86,7 +86,7 @@ public final class TripLoadCallback implements Subscribable.Callback, Consumer {
             // only asks while online and once total distance reaches 100000.
             if (!self.repository.localRepository.preferences.getBoolean(self.repository.localRepository.context.getString(R.string.key_asked_for_review), false) && self.repository.isNetworkConnected() && totalDistance >= ((float) ((int) 100000.0f))) {
                 self.repository.localRepository.preferences.edit().putBoolean(self.repository.localRepository.context.getString(R.string.key_asked_for_review), true).apply();
-                AdManager.show(self.reviewRequestEvent);
+                Events.fire(self.reviewRequestEvent);
             }
             self.postTripsUpdate(trip);
     }

@@ -2,7 +2,7 @@ package app.di;
 
 import android.app.Application;
 
-import history.HistoryViewModel;
+import penaltycheck.PenaltyCheckViewModel;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -26,6 +26,6 @@ public final class HistoryViewModelDefinition extends Lambda implements Function
         Scope $this$viewModel = (Scope) obj;
         Intrinsics.checkNotNullParameter($this$viewModel, "$this$viewModel");
         Intrinsics.checkNotNullParameter((DefinitionParameters) args, "it");
-        return new HistoryViewModel((Application) $this$viewModel.get(Reflection.getOrCreateKotlinClass(Application.class), null, null), (DataRepository) $this$viewModel.get(Reflection.getOrCreateKotlinClass(DataRepository.class), null, null));
+        return new PenaltyCheckViewModel((Application) $this$viewModel.get(Reflection.getOrCreateKotlinClass(Application.class), null, null), (DataRepository) $this$viewModel.get(Reflection.getOrCreateKotlinClass(DataRepository.class), null, null));
     }
 }

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Reflection;
 import org.koin.core.parameter.DefinitionParameters;
 import app.data.repository.DataRepository;
 import org.koin.core.scope.Scope;
-import speedlimit.SpeedLimitViewModel;
+import splash.SplashViewModel;
 
 public final class SpeedLimitViewModelDefinition extends Lambda implements Function2 {
     public static final SpeedLimitViewModelDefinition INSTANCE = new SpeedLimitViewModelDefinition();
@@ -27,6 +27,6 @@ public final class SpeedLimitViewModelDefinition extends Lambda implements Funct
         Intrinsics.checkNotNullParameter((DefinitionParameters) args, "it");
         // Application is not registered in these modules, so it must come from the startup
         // context.
-        return new SpeedLimitViewModel((Application) $this$viewModel.get(Reflection.getOrCreateKotlinClass(Application.class), null, null), (DataRepository) $this$viewModel.get(Reflection.getOrCreateKotlinClass(DataRepository.class), null, null));
+        return new SplashViewModel((Application) $this$viewModel.get(Reflection.getOrCreateKotlinClass(Application.class), null, null), (DataRepository) $this$viewModel.get(Reflection.getOrCreateKotlinClass(DataRepository.class), null, null));
     }
 }

@@ -11,14 +11,14 @@ import app.button.ButtonModel;
 import contribution.ContributionViewModel;
 import org.koin.core.definition.Options;
 import org.koin.core.definition.BeanDefinition;
-import history.HistoryViewModel;
+import penaltycheck.PenaltyCheckViewModel;
 import app.main.handlers.MainViewModel;
 import org.koin.core.module.Module;
 import org.koin.core.module.ModuleKt;
 import org.koin.core.qualifier.Qualifier;
 import app.route.RouteViewModel;
 import app.settings.AlertViewModel;
-import speedlimit.SpeedLimitViewModel;
+import splash.SplashViewModel;
 import app.speedlimit.map.StatsViewModel;
 import app.drararex.TripLogViewModel;
 import app.updatedata.UpdateDataViewModel;
@@ -124,7 +124,7 @@ public final class ViewModelModule extends Lambda implements Function1 {
             final SpeedLimitViewModelDefinition definition10 = SpeedLimitViewModelDefinition.INSTANCE;
             final Options options10 = module.makeOptions(false, false);
             final Qualifier scopeQualifier10 = module.getRootScope();
-            BeanDefinition receiverBeanDefinition9 = new BeanDefinition<>(scopeQualifier10, Reflection.getOrCreateKotlinClass(SpeedLimitViewModel.class), null, definition10, Kind.Factory, CollectionsKt.emptyList(), options10, new Properties());
+            BeanDefinition receiverBeanDefinition9 = new BeanDefinition<>(scopeQualifier10, Reflection.getOrCreateKotlinClass(SplashViewModel.class), null, definition10, Kind.Factory, CollectionsKt.emptyList(), options10, new Properties());
             ModuleKt.addDefinition(module.getDefinitions(), receiverBeanDefinition9);
             ModuleExtKt.setIsViewModel(receiverBeanDefinition9);
         }
@@ -132,7 +132,7 @@ public final class ViewModelModule extends Lambda implements Function1 {
             final HistoryViewModelDefinition definition11 = HistoryViewModelDefinition.INSTANCE;
             final Options options11 = module.makeOptions(false, false);
             final Qualifier scopeQualifier11 = module.getRootScope();
-            BeanDefinition receiverBeanDefinition10 = new BeanDefinition<>(scopeQualifier11, Reflection.getOrCreateKotlinClass(HistoryViewModel.class), null, definition11, Kind.Factory, CollectionsKt.emptyList(), options11, new Properties());
+            BeanDefinition receiverBeanDefinition10 = new BeanDefinition<>(scopeQualifier11, Reflection.getOrCreateKotlinClass(PenaltyCheckViewModel.class), null, definition11, Kind.Factory, CollectionsKt.emptyList(), options11, new Properties());
             ModuleKt.addDefinition(module.getDefinitions(), receiverBeanDefinition10);
             ModuleExtKt.setIsViewModel(receiverBeanDefinition10);
         }

@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer;
 
 import com.zalsavo.speedlimit.ui.drararex.DraraRexActivity;
 
-import base.ConfigModel;
+import base.BaseViewModel;
 import app.data.repository.AppServices;
 import app.data.repository.ReviewRequestListener;
 
@@ -15,7 +15,7 @@ public final class ReviewRequestObserver<T> implements Observer {
     @Override public final void onChanged(Object obj) {
       // Logged before the review flow is requested, so the event counts requests, not completed
       // reviews.
-      ConfigModel.logEvent$default(viewModel, "ce_ask_for_review", null, 2, null);
+      BaseViewModel.logEvent$default(viewModel, "ce_ask_for_review", null, 2, null);
       AppServices services = viewModel.repository.remoteRepository;
       services.reviewManager.requestReviewFlow().addOnCompleteListener(new ReviewRequestListener(services, activity));
     }

@@ -7,7 +7,7 @@ import androidx.databinding.ObservableField;
 
 import com.zalsavo.speedlimit.R;
 
-import base.ConfigModel;
+import base.BaseViewModel;
 import app.core.TripLoadCallback;
 import app.data.repository.AppEnvironment;
 import app.data.repository.DataRepository;
@@ -41,7 +41,7 @@ import kotlin.Unit;
  * Loads trips, optionally within a time range, and publishes totals and one-shot events for the
  * trip log screen.
  */
-public final class TripLogViewModel extends ConfigModel {
+public final class TripLogViewModel extends BaseViewModel {
   public final ObservableBoolean isLoading = new ObservableBoolean();
 
   public final ObservableBoolean isEmpty = new ObservableBoolean();

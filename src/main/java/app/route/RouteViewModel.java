@@ -3,12 +3,12 @@ package app.route;
 import android.app.Application;
 
 import app.data.repository.DataRepository;
-import base.ConfigModel;
+import base.BaseViewModel;
 
 /**
  * The traffic-law page's view model.
  */
-public final class RouteViewModel extends ConfigModel {
+public final class RouteViewModel extends BaseViewModel {
     public RouteViewModel(Application app, DataRepository repository) {
         super(app, repository);
     }

@@ -6,7 +6,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LifecycleOwner;
 
 import app.base.BaseFragment;
-import base.ConfigModel;
+import base.BaseViewModel;
 import app.binding.SettingsBaseBinding;
 import livedata.SingleLiveEvent;
 
@@ -108,7 +108,7 @@ public final class UpdateDataDialogFragment extends BaseFragment<SettingsBaseBin
     }
 
     @Override
-    public final ConfigModel getViewModel() {
+    public final BaseViewModel getViewModel() {
         return (UpdateDataViewModel) this.viewModelLazy.getValue();
     }
 

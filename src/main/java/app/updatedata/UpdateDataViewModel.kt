@@ -7,7 +7,7 @@ import app.consumer.DataUpdateErrorConsumer
 import app.consumer.DataUpdateSuccessConsumer
 import app.data.repository.DataRepository
 import com.zalsavo.speedlimit.R
-import events.AdManager
+import events.Events
 import livedata.SingleLiveEvent as SingleEvent
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
@@ -19,10 +19,10 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import base.ConfigModel
+import base.BaseViewModel
 import logging.AppLog
 
-class UpdateDataViewModel(app: Application,repository: DataRepository) :  ConfigModel(app,repository) {
+class UpdateDataViewModel(app: Application,repository: DataRepository) :  BaseViewModel(app,repository) {
     @JvmField var wasUpdated = false
     @JvmField val showSuccess=ObservableBoolean()
     @JvmField val showUpdateButton=ObservableBoolean()
@@ -47,9 +47,9 @@ class UpdateDataViewModel(app: Application,repository: DataRepository) :  Config
     @JvmField val errorHandler = CoroutineExceptionHandler { coroutineContext, throwable ->
         AppLog.INSTANCE.error(throwable)
         CoroutineScope(Dispatchers.Main).launch {
-            AdManager.show(errorEvent)
-            AdManager.show(noConnectionEvent)
-            AdManager.show(updateFinishedEvent)
+            Events.fire(errorEvent)
+            Events.fire(noConnectionEvent)
+            Events.fire(updateFinishedEvent)
             showUpdateButton.set(true)
         }
     }
@@ -76,7 +76,7 @@ class UpdateDataViewModel(app: Application,repository: DataRepository) :  Config
             showUpToDate()
             progressStatus.set(app.getString(R.string.completed))
             showLastUpdateTime()
-            AdManager.show(updateFinishedEvent)
+            Events.fire(updateFinishedEvent)
     }
 
 
@@ -93,7 +93,7 @@ class UpdateDataViewModel(app: Application,repository: DataRepository) :  Config
         if(!repository.isNetworkConnected()){
             isCheckingConnection.set(false)
             showSuccess.set(true)
-            AdManager.show(noConnectionEvent)
+            Events.fire(noConnectionEvent)
 
             return
         }else
@@ -130,9 +130,9 @@ class UpdateDataViewModel(app: Application,repository: DataRepository) :  Config
     fun onConnectionChecked(){
         if(repository.isNetworkConnected()){
             showUpdateButton.set(false)
-            AdManager.show(dataUpdatedEvent)
+            Events.fire(dataUpdatedEvent)
         }else
-            AdManager.show(noConnectionEvent)
+            Events.fire(noConnectionEvent)
     }
 
 

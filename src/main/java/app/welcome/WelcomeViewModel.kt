@@ -10,7 +10,7 @@ import androidx.databinding.ObservableField
 
 import app.data.repository.DataRepository
 
-import base.ConfigModel
+import base.BaseViewModel
 
 import com.zalsavo.speedlimit.R
 
@@ -35,7 +35,7 @@ import java.util.ArrayList
 import java.util.Calendar
 
 class WelcomeViewModel(app: Application, repository: DataRepository) :
-    ConfigModel(app, repository) {
+    BaseViewModel(app, repository) {
 
   @JvmField val loadingLiveData = ObservableBoolean()
   @JvmField val messageLiveData = ObservableField<String>("")

@@ -17,7 +17,7 @@ import app.welcome.WelcomeViewModel;
 import com.zalsavo.speedlimit.data.db.CoordinateDatabase;
 import com.zalsavo.speedlimit.data.db.SpeedLimitDatabase;
 import kotlin.jvm.JvmClassMappingKt;
-import speedlimit.SpeedLimitViewModel;
+import splash.SplashViewModel;
 
 import org.junit.After;
 import org.junit.Test;

@@ -63,7 +63,7 @@ public final class NearestPointFinder implements Function {
       String substring = encoded.substring(1, encoded.length() - 1);
       Intrinsics.checkNotNullExpressionValue(substring, "this as java.lang.String\u2026ing(startIndex, endIndex)");
       boolean flagOne = substring.charAt(0) == '1';
-      boolean flagTwo = substring.charAt(1) == '1';
+      boolean isHighway = substring.charAt(1) == '1';
       String speedBits = substring.substring(2);
       Intrinsics.checkNotNullExpressionValue(speedBits, "this as java.lang.String).substring(startIndex)");
       CharsKt.checkRadix(2);
@@ -72,7 +72,7 @@ public final class NearestPointFinder implements Function {
           nearest.longitude,
           Integer.parseInt(speedBits, 2) * 10,
           flagOne,
-          flagTwo,
+          isHighway,
           nearest.name);
     }
 
@@ -82,7 +82,7 @@ public final class NearestPointFinder implements Function {
       int speed = nearestRoadPoint.speed;
       // Vehicle reductions apply only when both flags are false. Types 2, 3 and 4 subtract 10, 20
       // and 30; any other type keeps the stored speed.
-      if (!nearestRoadPoint.flagOne && !nearestRoadPoint.flagTwo) {
+      if (!nearestRoadPoint.flagOne && !nearestRoadPoint.isHighway) {
         switch (this.tracker.getVehicleType()) {
           case 2:
             speed = nearestRoadPoint.speed - 10;
@@ -96,7 +96,7 @@ public final class NearestPointFinder implements Function {
         }
       }
 
-      result = new SpeedLimitResult(speed, nearestRoadPoint.flagTwo, nearestRoadPoint.label);
+      result = new SpeedLimitResult(speed, nearestRoadPoint.isHighway, nearestRoadPoint.label);
     }
 
     // With no points, the result is a default of 50 with flag false and an empty label.

@@ -20,7 +20,7 @@ import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import androidx.databinding.ObservableFloat
 import androidx.databinding.ObservableInt
-import base.ConfigModel
+import base.BaseViewModel
 import com.google.android.gms.location.DetectedActivity
 import com.google.android.gms.location.LocationRequest
 import com.google.android.gms.location.LocationServices
@@ -49,7 +49,7 @@ import util.toIntOrZero
 import java.util.Calendar
 import kotlin.math.roundToInt
 
-class MainViewModel(app: Application, repository: DataRepository) : ConfigModel(app, repository) {
+class MainViewModel(app: Application, repository: DataRepository) : BaseViewModel(app, repository) {
     @JvmField var alertStreamId = 0
     @JvmField var currentStreamId = 0
     @JvmField var lastLocation: Location? = null

@@ -1,8 +1,8 @@
 package app.main.handlers;
 
-import androidx.appcompat.widget.d1_2;
+import com.zalsavo.speedlimit.ui.main.MainUiTask;
 
-import base.ConfigModel;
+import base.BaseViewModel;
 import billing.BillingResult;
 import billing.RemoveAdsResultCallback;
 import billinghelper.BillingResults;
@@ -21,13 +21,13 @@ public final class RemoveAdsPurchaseCallback implements RemoveAdsResultCallback 
         Intrinsics.checkNotNullParameter(result, "result");
         Intrinsics.checkNotNullParameter(token, "$noName_1");
         if (BillingResults.isSuccess(result)) {
-            ConfigModel.logEvent(activity.getViewModel(), "ce_home_remove_ads_succeed", null, 2, null);
+            BaseViewModel.logEvent(activity.getViewModel(), "ce_home_remove_ads_succeed", null, 2, null);
             MainViewModel viewModel = activity.getViewModel();
             long purchaseTime = purchase.getPurchaseTime();
             viewModel.repository.setPurchasedTimestamp(purchaseTime);
-            activity.runOnUiThread(new d1_2(activity, 1));
+            activity.runOnUiThread(new MainUiTask(activity, 1));
         } else {
-            ConfigModel.logEvent(activity.getViewModel(), "ce_home_remove_ads_failed", null, 2, null);
+            BaseViewModel.logEvent(activity.getViewModel(), "ce_home_remove_ads_failed", null, 2, null);
         }
 
     }

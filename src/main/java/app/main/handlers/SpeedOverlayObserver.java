@@ -9,7 +9,7 @@ import androidx.lifecycle.Observer;
 import com.zalsavo.speedlimit.ui.main.MainActivity;
 
 import io.reactivex.disposables.Disposable;
-import events.AdManager;
+import events.Events;
 import logging.AppLog;
 import app.speedlimit.view.CloseMaxSpeedView;
 import app.speedlimit.view.MaxSpeedView;
@@ -29,7 +29,7 @@ public final class SpeedOverlayObserver<T> implements Observer {
         AppLog.INSTANCE.info("Show speed on top");
         MainViewModel viewModel = activity.getViewModel();
         if (Intrinsics.areEqual(viewModel.repository.getShortcutApp(), "home")) {
-            AdManager.show(viewModel.navigateEvent);
+            Events.fire(viewModel.navigateEvent);
         } else {
             viewModel.toastEvent.post(viewModel.repository.getShortcutApp());
         }
@@ -68,7 +68,7 @@ public final class SpeedOverlayObserver<T> implements Observer {
         activity.getOverlayWindowManager().addView(activity.currentSpeedOverlay, emptyParams);
         activity.updateOverlayPositions();
         // Current speed is fed to the overlay until this subscription is disposed.
-        activity.speedAlertHandler = (Disposable) AdManager.observe(activity.getViewModel().currentSpeed, new ResultHandlerAction(activity));
+        activity.speedAlertHandler = (Disposable) Events.observe(activity.getViewModel().currentSpeed, new ResultHandlerAction(activity));
     }
 
     public SpeedOverlayObserver(MainActivity activity) {

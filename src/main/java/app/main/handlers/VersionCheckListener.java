@@ -2,7 +2,7 @@ package app.main.handlers;
 
 import com.zalsavo.speedlimit.R;
 
-import events.AdManager;
+import events.Events;
 import app.data.repository.AppEnvironment;
 import io.reactivex.functions.Consumer;
 import kotlin.jvm.internal.Intrinsics;
@@ -19,7 +19,7 @@ public final class VersionCheckListener implements Consumer {
         long currentVersion = localRepository.preferences.getLong(localRepository.context.getString(R.string.key_current_version), 1L);
         Intrinsics.checkNotNullExpressionValue(latestVersion, "it");
         if (latestVersion > 0L && latestVersion.longValue() != currentVersion) {
-            AdManager.show(viewModel2.showAdOnStartEvent);
+            Events.fire(viewModel2.showAdOnStartEvent);
         }
 
     }

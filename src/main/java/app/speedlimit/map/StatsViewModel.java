@@ -13,7 +13,7 @@ import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.model.LatLng;
 import com.zalsavo.speedlimit.R;
 
-import base.ConfigModel;
+import base.BaseViewModel;
 import app.data.repository.DataRepository;
 
 import h4.er0;
@@ -38,7 +38,7 @@ import z3.n;
  * Marker and camera state for exceed points. googleMap, exceedPoints and filteredExceedPoints must
  * be assigned before any method reads them, or it throws.
  */
-public final class StatsViewModel extends ConfigModel {
+public final class StatsViewModel extends BaseViewModel {
     public List<String> exceedPoints;
     public List<String> filteredExceedPoints;
     public GoogleMap googleMap;

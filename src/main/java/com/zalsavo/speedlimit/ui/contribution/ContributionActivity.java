@@ -24,7 +24,7 @@ public final class ContributionActivity extends BaseActivity<ContributionBinding
 
     public static final int defaultValue = 0;
 
-    private static final int REQUEST_CODE_SELECTED_RETRIABLE = 1;
+    private static final int REQUEST_CODE_PICK_LOCATION = 1;
 
     public final int layoutId;
 
@@ -51,7 +51,7 @@ public final class ContributionActivity extends BaseActivity<ContributionBinding
         viewModel.error.observe(this, new ErrorObserver<>(this));
         viewModel.loading.observe(this, new LoadingObserver<>(this));
         viewModel.finished.observe(this, new FinishObserver<>(this));
-        viewModel.addressClickEvent.observe(this, new AddressClickObserver<>(this, REQUEST_CODE_SELECTED_RETRIABLE));
+        viewModel.addressClickEvent.observe(this, new AddressClickObserver<>(this, REQUEST_CODE_PICK_LOCATION));
         viewModel.updateError.observe(this, new ErrorObserver<>(this));
     }
 
@@ -60,7 +60,7 @@ public final class ContributionActivity extends BaseActivity<ContributionBinding
         super.onActivityResult(requestCode, resultCode, data);
         // Only a successful result from the request code 1 screen is handled; any other result
         // leaves the selection unchanged.
-        if (resultCode == Activity.RESULT_OK && requestCode == REQUEST_CODE_SELECTED_RETRIABLE) {
+        if (resultCode == Activity.RESULT_OK && requestCode == REQUEST_CODE_PICK_LOCATION) {
             // A null intent or a missing extra sets the selection to null rather than skipping the
             // update.
             String selectedPosition = data == null ? null : data.getStringExtra("EXTRA_SELECTED_POSITION");

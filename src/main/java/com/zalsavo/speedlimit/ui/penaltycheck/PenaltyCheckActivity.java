@@ -4,9 +4,9 @@ import android.annotation.SuppressLint;
 import android.webkit.WebView;
 
 import base.BaseActivity;
-import base.ConfigModel;
+import base.BaseViewModel;
 import app.binding.WebResultBindingBase;
-import history.HistoryViewModel;
+import penaltycheck.PenaltyCheckViewModel;
 import penaltycheck.PenaltyWebViewClient;
 
 import androidx.appcompat.app.ActionBar;
@@ -64,9 +64,9 @@ public final class PenaltyCheckActivity extends BaseActivity<WebResultBindingBas
     }
 
     @Override
-    public final ConfigModel getViewModel() {
-        // The declared return type is ConfigModel, but the lazy value must be a HistoryViewModel
+    public final BaseViewModel getViewModel() {
+        // The declared return type is BaseViewModel, but the lazy value must be a PenaltyCheckViewModel
         // or this cast throws.
-        return (HistoryViewModel) viewModelLazy.getValue();
+        return (PenaltyCheckViewModel) viewModelLazy.getValue();
     }
 }

@@ -4,7 +4,7 @@ import androidx.activity.ComponentActivity;
 
 import org.koin.android.ext.android.ComponentCallbackExtKt;
 import org.koin.androidx.viewmodel.koin.KoinExtKt;
-import history.HistoryViewModel;
+import penaltycheck.PenaltyCheckViewModel;
 
 import kotlin.jvm.functions.Function0;
 import org.koin.androidx.viewmodel.ViewModelOwner;
@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 /**
- * Builds the HistoryViewModel from the store supplied by storeProvider; invoked at most once
+ * Builds the PenaltyCheckViewModel from the store supplied by storeProvider; invoked at most once
  * through the activity's lazy field.
  */
 public final class ViewModelFactoryProvider extends Lambda<Object> implements Function0<Object> {
@@ -24,7 +24,7 @@ public final class ViewModelFactoryProvider extends Lambda<Object> implements Fu
     public Object invoke() {
         // The Kotlin class token selects which view model type is created or reused from the
         // store.
-        return KoinExtKt.getViewModel(ComponentCallbackExtKt.getKoin(activity), null, null, storeProvider, Reflection.getOrCreateKotlinClass(HistoryViewModel.class), null);
+        return KoinExtKt.getViewModel(ComponentCallbackExtKt.getKoin(activity), null, null, storeProvider, Reflection.getOrCreateKotlinClass(PenaltyCheckViewModel.class), null);
     }
 
     public ViewModelFactoryProvider(ComponentActivity activity, Function0<ViewModelOwner> storeProvider) {

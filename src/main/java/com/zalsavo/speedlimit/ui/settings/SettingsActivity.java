@@ -9,7 +9,7 @@ import androidx.preference.Preference;
 import androidx.preference.PreferenceFragmentCompat;
 
 import base.BaseActivity;
-import base.ConfigModel;
+import base.BaseViewModel;
 import app.binding.SettingsBaseBinding;
 import app.settings.AlertViewModel;
 import app.settings.SettingsFragment;
@@ -119,7 +119,7 @@ public final class SettingsActivity extends BaseActivity<SettingsBaseBinding> im
     }
 
     @Override
-    public final ConfigModel getViewModel() {
+    public final BaseViewModel getViewModel() {
         return (AlertViewModel) viewModelLazy.getValue();
     }
 

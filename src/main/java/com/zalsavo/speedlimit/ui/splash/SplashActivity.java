@@ -4,10 +4,10 @@ import android.content.Intent;
 
 import ads.InterstitialAdHolder;
 import base.BaseActivity;
-import base.ConfigModel;
+import base.BaseViewModel;
 import app.binding.RootBinding;
-import speedlimit.SpeedLimitObserver;
-import speedlimit.SpeedLimitViewModel;
+import splash.SplashStateObserver;
+import splash.SplashViewModel;
 
 import com.zalsavo.speedlimit.R;
 import com.zalsavo.speedlimit.ui.welcome.WelcomeActivity;
@@ -43,7 +43,7 @@ public final class SplashActivity extends BaseActivity<RootBinding> {
 
     @Override
     public final void observeViewModel() {
-        ((SpeedLimitViewModel) viewModelLazy.getValue()).state.observe(this, new SpeedLimitObserver<>(this));
+        ((SplashViewModel) viewModelLazy.getValue()).state.observe(this, new SplashStateObserver<>(this));
     }
 
     @Override
@@ -64,8 +64,8 @@ public final class SplashActivity extends BaseActivity<RootBinding> {
     }
 
     @Override
-    public final ConfigModel getViewModel() {
-        return (SpeedLimitViewModel) viewModelLazy.getValue();
+    public final BaseViewModel getViewModel() {
+        return (SplashViewModel) viewModelLazy.getValue();
     }
 
 }

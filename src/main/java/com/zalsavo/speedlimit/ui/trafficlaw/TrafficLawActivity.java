@@ -10,7 +10,7 @@ import com.zalsavo.speedlimit.R;
 import app.binding.WebBaseBinding;
 import app.route.RouteViewModel;
 import base.BaseActivity;
-import base.ConfigModel;
+import base.BaseViewModel;
 import org.koin.android.ext.android.ComponentCallbackExtKt;
 import org.koin.androidx.viewmodel.koin.KoinExtKt;
 import kotlin.Lazy;
@@ -50,7 +50,7 @@ public final class TrafficLawActivity extends BaseActivity<WebBaseBinding> {
     }
 
     @Override
-    public ConfigModel getViewModel() {
+    public BaseViewModel getViewModel() {
         return (RouteViewModel) viewModelLazy.getValue();
     }
 }

@@ -14,12 +14,12 @@ import livedata.SingleLiveEvent;
 /**
  * Fires the view models' events, and follows an observable field.
  */
-public final class AdManager {
-    private AdManager() {
+public final class Events {
+    private Events() {
     }
 
     /** Fires an event that carries no value, from any thread. */
-    public static void show(SingleLiveEvent<Unit> event) {
+    public static void fire(SingleLiveEvent<Unit> event) {
         event.post(Unit.INSTANCE);
     }
 

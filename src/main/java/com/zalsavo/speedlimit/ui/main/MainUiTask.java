@@ -1,15 +1,14 @@
-package androidx.appcompat.widget;
+package com.zalsavo.speedlimit.ui.main;
 
-import com.zalsavo.speedlimit.ui.main.MainActivity;
 
 /**
  * The main screen's work that has to run on its UI thread; 1: hide the ads once they are paid for.
  */
-public final class d1_2 implements Runnable {
+public final class MainUiTask implements Runnable {
     public final MainActivity activity;
     public final int action;
 
-    public d1_2(MainActivity activity, int action) {
+    public MainUiTask(MainActivity activity, int action) {
         this.activity = activity;
         this.action = action;
     }

@@ -10,11 +10,11 @@ import app.data.repository.DataRepository;
 /**
  * Base of the app's view models: the application, the data repository and analytics events.
  */
-public class ConfigModel extends ViewModel {
+public class BaseViewModel extends ViewModel {
     public final Application app;
     public final DataRepository repository;
 
-    public ConfigModel(Application app, DataRepository repository) {
+    public BaseViewModel(Application app, DataRepository repository) {
         this.app = app;
         this.repository = repository;
     }
@@ -28,11 +28,11 @@ public class ConfigModel extends ViewModel {
     }
 
     /** logEvent(name, params = null) as compiled callers call it: bit 2 of the mask takes the default. */
-    public static void logEvent(ConfigModel model, String name, Bundle params, int mask, Object marker) {
+    public static void logEvent(BaseViewModel model, String name, Bundle params, int mask, Object marker) {
         model.logEvent(name, (mask & 2) != 0 ? null : params);
     }
 
-    public static void logEvent$default(ConfigModel model, String name, Bundle params, int mask, Object marker) {
+    public static void logEvent$default(BaseViewModel model, String name, Bundle params, int mask, Object marker) {
         logEvent(model, name, params, mask, marker);
     }
 }

@@ -1,4 +1,4 @@
-package speedlimit;
+package splash;
 
 import androidx.lifecycle.Observer;
 
@@ -11,10 +11,10 @@ import ads.InterstitialAdHolder;
  * Leaves the splash for the welcome screen once the splash's state allows it; without the
  * remove-ads purchase, after the splash interstitial.
  */
-public final class SpeedLimitObserver<T> implements Observer<T> {
+public final class SplashStateObserver<T> implements Observer<T> {
     public final SplashActivity activity;
 
-    public SpeedLimitObserver(SplashActivity activity) {
+    public SplashStateObserver(SplashActivity activity) {
         this.activity = activity;
     }
 
