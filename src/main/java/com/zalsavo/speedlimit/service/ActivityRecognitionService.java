@@ -41,7 +41,7 @@ public final class ActivityRecognitionService extends Service {
         // FLAG_MUTABLE on Android 12 and later, FLAG_UPDATE_CURRENT before.
         PendingIntent intentUpdates = PendingIntent.getService(this, 1,
                 new Intent(this, ActivityRecognitionIntentService.class),
-                Build.VERSION.SDK_INT >= 31 ? 33554432 : 134217728);
+                Build.VERSION.SDK_INT >= Build.VERSION_CODES.S ? PendingIntent.FLAG_MUTABLE : PendingIntent.FLAG_UPDATE_CURRENT);
         // Kept so onDestroy removes updates with this same PendingIntent. A different one would
         // leave the registration active.
         this.pendingIntent = intentUpdates;
@@ -85,7 +85,7 @@ public final class ActivityRecognitionService extends Service {
         super.onStartCommand(intent, flags, startId);
         // 1 is START_STICKY. After the system kills the service it restarts it, with a null
         // intent.
-        return 1;
+        return START_STICKY;
     }
 
     /**
