@@ -1025,7 +1025,7 @@ public final class HomeBinding extends MainBaseBinding
         if (viewModelJavaLangObjectNull) {
 
 
-            Events.fire(viewModel.stopEvent);
+            Events.fire(viewModel.removeAdsEvent);
             // Sends the event first and then logs the click. The 2 and the null arguments are
             // passed to logEvent unchanged.
             BaseViewModel.logEvent(viewModel, "ce_home_remove_ads_click", null, 2, null);
@@ -1048,7 +1048,7 @@ public final class HomeBinding extends MainBaseBinding
             // Logs the click before sending the exit event, in the reverse order from case 1. This
             // keeps the log call ahead of anything the exit event might do.
             BaseViewModel.logEvent(viewModel, "ce_exit_app_click", null, 2, null);
-            Events.fire(viewModel.adEvent);
+            Events.fire(viewModel.exitAppEvent);
         }
         break;
       }

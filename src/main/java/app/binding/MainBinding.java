@@ -216,10 +216,10 @@ public final class MainBinding extends MainBaseBinding implements ClickListener.
                     hasViewModel = false;
                 }
                 if (hasViewModel) {
-                    // Logs the click before firing the ad event, so the event is recorded even if
+                    // Logs the click before firing the exit event, so the event is recorded even if
                     // the trigger leaves the screen.
                     BaseViewModel.logEvent(model, "ce_exit_app_click", null, 2, null);
-                    Events.fire(model.adEvent);
+                    Events.fire(model.exitAppEvent);
                 }
                 break;
             }
@@ -229,8 +229,8 @@ public final class MainBinding extends MainBaseBinding implements ClickListener.
                     hasViewModel = false;
                 }
                 if (hasViewModel) {
-                    // Here the stop event fires first, and only then is the click logged.
-                    Events.fire(model.stopEvent);
+                    // Here the remove-ads event fires first, and only then is the click logged.
+                    Events.fire(model.removeAdsEvent);
                     BaseViewModel.logEvent(model, "ce_home_remove_ads_click", null, 2, null);
                 }
                 break;

@@ -157,18 +157,18 @@ class MainViewModel(app: Application, repository: DataRepository) : BaseViewMode
     val speedOkEvent = SingleLiveEvent<Boolean>()
     val showWarningEvent = SingleLiveEvent<Unit>()
     val canSaveTripEvent = SingleLiveEvent<Boolean>()
-    @JvmField val toastEvent = SingleLiveEvent<String>()
+    @JvmField val openShortcutAppEvent = SingleLiveEvent<String>()
     @JvmField val navigateEvent = SingleLiveEvent<Unit>()
     val appNotFoundEvent = SingleLiveEvent<Unit>()
     val maxSpeedChangedEvent = SingleLiveEvent<Int>()
     val overlayPermissionEvent = SingleLiveEvent<Unit>()
-    @JvmField val adEvent = SingleLiveEvent<Unit>()
-    val showAdEvent = SingleLiveEvent<Unit>()
+    @JvmField val exitAppEvent = SingleLiveEvent<Unit>()
+    val openSettingsEvent = SingleLiveEvent<Unit>()
     val showTripLogEvent = SingleLiveEvent<TripLog>()
     val speedWarningEvent = SingleLiveEvent<Boolean>()
-    @JvmField val showAdOnStartEvent = SingleLiveEvent<Unit>()
+    @JvmField val updateDataDialogEvent = SingleLiveEvent<Unit>()
     val showAdFromTripEvent = SingleLiveEvent<Unit>()
-    @JvmField val stopEvent = SingleLiveEvent<Unit>()
+    @JvmField val removeAdsEvent = SingleLiveEvent<Unit>()
 
     @JvmField var maxSpeedChangeSoundId = 0
     @JvmField var warningSoundId = 0
@@ -481,7 +481,7 @@ class MainViewModel(app: Application, repository: DataRepository) : BaseViewMode
             nextAdAction = 2
             showAdFromTripEvent.post()
         } else {
-            showAdEvent.post()
+            openSettingsEvent.post()
         }
     }
 
@@ -501,7 +501,7 @@ class MainViewModel(app: Application, repository: DataRepository) : BaseViewMode
         // requestInterstitialAd (the settings icon), posts the event that opens the settings.
         when (nextAdAction) {
             1 -> showTripLogEvent.value = tripLog
-            2 -> showAdEvent.post()
+            2 -> openSettingsEvent.post()
         }
     }
 

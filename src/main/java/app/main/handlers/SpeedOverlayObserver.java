@@ -31,7 +31,7 @@ public final class SpeedOverlayObserver<T> implements Observer {
         if (Intrinsics.areEqual(viewModel.repository.getShortcutApp(), "home")) {
             Events.fire(viewModel.navigateEvent);
         } else {
-            viewModel.toastEvent.post(viewModel.repository.getShortcutApp());
+            viewModel.openShortcutAppEvent.post(viewModel.repository.getShortcutApp());
         }
         // 2038 is TYPE_APPLICATION_OVERLAY, required from API 26; 2003 is TYPE_SYSTEM_ALERT for
         // older releases.

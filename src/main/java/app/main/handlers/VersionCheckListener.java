@@ -19,7 +19,7 @@ public final class VersionCheckListener implements Consumer {
         long currentVersion = localRepository.preferences.getLong(localRepository.context.getString(R.string.key_current_version), 1L);
         Intrinsics.checkNotNullExpressionValue(latestVersion, "it");
         if (latestVersion > 0L && latestVersion.longValue() != currentVersion) {
-            Events.fire(viewModel2.showAdOnStartEvent);
+            Events.fire(viewModel2.updateDataDialogEvent);
         }
 
     }

@@ -128,20 +128,20 @@ public final class MainActivity extends BaseActivity<MainBaseBinding> implements
         viewModel.getLocationEvent().observe(this, new ResolutionObserver<>(this));
         viewModel.getSpeedOkEvent().observe(this, new SpeedWarningObserver<>(this));
         viewModel.getCanSaveTripEvent().observe(this, new TripStatusDialogObserver<>(this));
-        viewModel.toastEvent.observe(this, new ShortcutLaunchObserver<>(this));
+        viewModel.openShortcutAppEvent.observe(this, new ShortcutLaunchObserver<>(this));
         viewModel.navigateEvent.observe(this, unit -> startActivity(new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME)));
         viewModel.getAppNotFoundEvent().observe(this, new AppNotFoundDialogObserver<>(this));
         viewModel.getMaxSpeedChangedEvent().observe(this, new SpeedOverlayObserver<>(this));
         viewModel.getOverlayPermissionEvent().observe(this, new DrawPermissionDialogObserver<>(this));
-        viewModel.adEvent.observe(this, new BackPressObserver<>(this));
+        viewModel.exitAppEvent.observe(this, new BackPressObserver<>(this));
         viewModel.getSpeedWarningEvent().observe(this, new OrientationObserver<>(this));
-        viewModel.showAdOnStartEvent.observe(this, new UpdateDataDialogObserver<>(this));
+        viewModel.updateDataDialogEvent.observe(this, new UpdateDataDialogObserver<>(this));
         viewModel.getShowWarningEvent().observe(this, new WelcomeRedirectObserver<>(this));
         viewModel.getShowAdFromTripEvent().observe(this, new TripInfoObserver<>(this));
-        viewModel.stopEvent.observe(this, new ConnectionObserver<>(this));
+        viewModel.removeAdsEvent.observe(this, new ConnectionObserver<>(this));
         viewModel.getShowTripLogEvent().observe(this, new TripLogOpener<>(this));
         // The settings icon, after the interstitial when one is due (requestInterstitialAd).
-        viewModel.getShowAdEvent().observe(this, new SettingsLauncher<>(this));
+        viewModel.getOpenSettingsEvent().observe(this, new SettingsLauncher<>(this));
     }
 
     @Override
