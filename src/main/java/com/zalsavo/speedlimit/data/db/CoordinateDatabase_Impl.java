@@ -49,7 +49,7 @@ public final class CoordinateDatabase_Impl extends CoordinateDatabase {
             @Override
             public final void createAllTables(SupportSQLiteDatabase _db) {
                 // Column order and constraints here must stay in step with the expected columns
-                // built in g below, or the schema check fails on open.
+                // built in onValidateSchema below, or the schema check fails on open.
                 _db.execSQL("CREATE TABLE IF NOT EXISTS `coordinate_speed` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `latitude` REAL NOT NULL, `longitude` REAL NOT NULL, `extra` TEXT NOT NULL, `name` TEXT NOT NULL)");
                 _db.execSQL("CREATE TABLE IF NOT EXISTS `check_point` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `latitude` REAL NOT NULL, `longitude` REAL NOT NULL, `max_speed` INTEGER NOT NULL, `bearing` REAL NOT NULL, `name` TEXT NOT NULL)");
                 _db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
